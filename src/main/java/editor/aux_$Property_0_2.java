@@ -1,0 +1,31 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+public class aux_$Property_0_2 extends Strategy 
+{ 
+  public static aux_$Property_0_2 instance = new aux_$Property_0_2();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm s_0, IStrategoTerm s_1)
+  {
+    IStrategoTerm result_$28$29 = null;
+    // matches a (key, value) tuple (type 7) whose key is the expected string (type 5)
+    if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+    {
+      IStrategoTerm key = term.getSubterm(0);
+      if (key.getTermType() == 5 && "8456d339c0622061ea47944e6e6a8601".equals(((IStrategoString)key).stringValue()))
+      {
+        result_$28$29 = term.getSubterm(1);
+        term = result_$28$29;
+        return term;
+      }
+    }
+    context.push("aux_Property_0_2");
+    context.popOnFailure();
+    return null;
+  }
+}

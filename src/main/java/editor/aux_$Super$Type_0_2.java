@@ -1,0 +1,31 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+public class aux_$Super$Type_0_2 extends Strategy 
+{ 
+  public static aux_$Super$Type_0_2 instance = new aux_$Super$Type_0_2();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm s_0, IStrategoTerm s_1)
+  {
+    IStrategoTerm result_$28$29 = null;
+    // matches a (key, value) tuple (type 7) whose key is the expected string (type 5)
+    if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+    {
+      IStrategoTerm key = term.getSubterm(0);
+      if (key.getTermType() == 5 && "9466c1cadf950303422ff2280a5369ee".equals(((IStrategoString)key).stringValue()))
+      {
+        result_$28$29 = term.getSubterm(1);
+        term = result_$28$29;
+        return term;
+      }
+    }
+    context.push("aux_SuperType_0_2");
+    context.popOnFailure();
+    return null;
+  }
+}

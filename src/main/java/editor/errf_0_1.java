@@ -1,0 +1,23 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.err_0_1;
+
+public class errf_0_1 extends Strategy 
+{ 
+  public static errf_0_1 instance = new errf_0_1();
+
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm message)
+  { 
+    context.push("errf_0_1");
+    IStrategoTerm result;
+    do { 
+      result = err_0_1.instance.invoke(context, term, message);
+      if(true) break;
+    } while(false);
+    context.popOnFailure();
+    return null;
+  } 
+}

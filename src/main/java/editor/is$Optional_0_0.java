@@ -1,0 +1,53 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+public class is$Optional_0_0 extends Strategy 
+{ 
+  
+  public static is$Optional_0_0 instance = new is$Optional_0_0();
+
+  
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    IStrategoTerm result = null;
+    IStrategoTerm annotation = null;
+    
+    context.push("isOptional_0_0");
+    
+    annotation = get$Att$Ann_0_1.instance.invoke(context, term, editor_2.const151);
+    if ((annotation != null) && ((result = $Min$Card_1_0.instance.invoke(context, annotation, lifted780.instance)) != null))
+    {
+      context.popOnSuccess();
+      return term;
+    }
+    else
+    
+    {
+      annotation = get$Att$Ann_0_1.instance.invoke(context, term, editor_2.const151);
+      if (annotation != null)
+      {
+        result = $Min$Card_1_0.instance.invoke(context, annotation, lifted781.instance);
+        if (result != null)
+        {
+          context.popOnSuccess();
+          return term;
+        }
+        else
+        {
+          context.popOnFailure();
+          return null;
+        }
+      }
+      else
+      {
+        context.popOnFailure();
+        return null;
+      }
+    }
+  }
+  
+}

@@ -1,0 +1,25 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted1071 extends Strategy 
+{ 
+  TermReference s_550;
+  TermReference t_550;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+    IStrategoTerm original_term = term;
+    term = adds$Removal_0_2.instance.invoke(context, term, s_550.value, t_550.value);
+    if(term == null)
+    { term = original_term;
+    }
+    else
+    { return null;
+    }
+    return term;
+  }
+}

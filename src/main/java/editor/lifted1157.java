@@ -1,0 +1,21 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted1157 extends Strategy  {
+
+	TermReference b_578;
+	TermReference r_690;
+
+	public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+		if(b_578.value != null) {
+			term = eval_0_1.instance.invoke(context, b_578.value, r_690.value);
+			if(term != null) return term;
+		}
+		return null;
+	}
+
+}

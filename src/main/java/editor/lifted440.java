@@ -1,0 +1,31 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.exit_0_0;
+import org.strategoxt.stratego_lib.log_0_3;
+
+final class lifted440 extends Strategy 
+{ 
+  TermReference c_231;
+
+  @Override
+@SuppressWarnings("all")
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    fail : { IStrategoTerm severity = null;
+    IStrategoTerm input = null;
+    IStrategoTerm subject = null;
+    input = term;
+    severity = editor_2.constCritical0;
+    subject = input;
+    term = log_0_3.instance.invoke(context, subject, severity, editor_2.const63, c_231.value);
+    if(term == null) break fail;
+    term = exit_0_0.instance.invoke(context, term);
+    if(term == null) break fail;
+     } 
+    return term;
+  }
+}

@@ -1,0 +1,20 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted530 extends Strategy
+{ 
+  TermReference l_682;
+  TermReference m_682;
+  TermReference n_682;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { term = query$Cache$Put_0_3.instance.invoke(context, term, l_682.value, m_682.value, n_682.value);
+    if(term == null) return null;
+    return term;
+  }
+}

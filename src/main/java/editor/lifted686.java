@@ -1,0 +1,21 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+final class lifted686 extends Strategy 
+{ 
+  public static final lifted686 instance = new lifted686();
+
+  @Override
+public IStrategoTerm invoke(Context context, IStrategoTerm term)
+{
+  term = add$If$Negative_0_1.instance.invoke(context, term, editor_2.const118);
+  if(term == null)
+    return null;
+ 
+  return term;
+}
+
+}

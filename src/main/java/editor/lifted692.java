@@ -1,0 +1,31 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang._Id;
+import org.strategoxt.stratego_lib.getfirst_1_0;
+
+final class lifted692 extends Strategy 
+{ 
+  public static final lifted692 instance = new lifted692();
+
+  @Override
+public IStrategoTerm invoke(Context context, IStrategoTerm term)
+{
+  term = getfirst_1_0.instance.invoke(context, term, _Id.instance);
+  if(term == null)
+    return null;
+ 
+  term = underscored_0_0.instance.invoke(context, term);
+  if(term == null)
+    return null;
+ 
+  term = noteq_0_1.instance.invoke(context, term, editor_2.const121);
+  if(term == null)
+    return null;
+ 
+  return term;
+}
+
+}

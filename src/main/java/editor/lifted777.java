@@ -1,0 +1,35 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.Term;
+import org.strategoxt.lang.TermReference;
+
+final class lifted777 extends Strategy
+{
+
+  TermReference constructor;
+
+  public lifted777() {
+  }
+
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+
+    IStrategoTerm cons = null;
+
+    cons = context.invokePrimitive("SSL_get_constructor", term, Term.NO_STRATEGIES, new IStrategoTerm[]{term});
+    if(this.constructor.value == null)
+    {
+      this.constructor.value = (cons);
+    } else if(this.constructor.value != cons && !this.constructor.value.match(cons))
+    {
+      return null;
+    }
+    return term;
+  }
+
+
+}

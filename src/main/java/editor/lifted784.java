@@ -1,0 +1,29 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.try_1_0;
+
+final class lifted784 extends Strategy
+{
+
+  TermReference pathArg;
+
+  public lifted784() {
+  }
+
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+
+    lifted785 tryBody = new lifted785();
+    tryBody.pathArg = pathArg;
+    term = try_1_0.instance.invoke(context, term, tryBody);
+    if(term == null) return null;
+    return term;
+  }
+
+
+}

@@ -1,0 +1,7 @@
+/* Stand-in for the Spoofax constructor-application term interface. */
+package org.spoofax.interpreter.terms;
+
+public interface IStrategoAppl extends IStrategoTerm
+{
+    IStrategoConstructor getConstructor();
+}

@@ -1,0 +1,28 @@
+/* Stand-in for Stratego's concat-strings: a list of strings joined into one string; fails when an element is not a string. */
+package org.strategoxt.stratego_lib;
+
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+public class concat_strings_0_0 extends Strategy
+{
+    public static final concat_strings_0_0 instance = new concat_strings_0_0();
+
+    @Override
+    public IStrategoTerm invoke(Context context, IStrategoTerm current)
+    {
+        if (current == null || current.getTermType() != IStrategoTerm.LIST)
+            return null;
+        StringBuilder sb = new StringBuilder();
+        for (IStrategoList l = (IStrategoList) current; !l.isEmpty(); l = l.tail())
+        {
+            if (l.head().getTermType() != IStrategoTerm.STRING)
+                return null;
+            sb.append(((IStrategoString) l.head()).stringValue());
+        }
+        return context.getFactory().makeString(sb.toString());
+    }
+}

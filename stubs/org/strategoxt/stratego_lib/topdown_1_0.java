@@ -1,0 +1,41 @@
+/* Stand-in for Stratego's topdown(s): applies s to the term, then (recursively) to each subterm of the result; fails when s fails anywhere. */
+package org.strategoxt.stratego_lib;
+
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.TermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+public class topdown_1_0 extends Strategy
+{
+    public static final topdown_1_0 instance = new topdown_1_0();
+
+    @Override
+    public IStrategoTerm invoke(Context context, IStrategoTerm current, Strategy s)
+    {
+        if (current == null)
+            return null;
+        IStrategoTerm t = s.invoke(context, current);
+        if (t == null)
+            return null;
+        int n = t.getSubtermCount();
+        if (n == 0)
+            return t;
+        // the subterms of a list are its elements, walked without recursing on the tail
+        IStrategoTerm[] kids = new IStrategoTerm[n];
+        IStrategoList list = t.getTermType() == IStrategoTerm.LIST ? (IStrategoList) t : null;
+        boolean changed = false;
+        for (int i = 0; i < n; i++)
+        {
+            IStrategoTerm kid = list != null ? list.head() : t.getSubterm(i);
+            if (list != null)
+                list = list.tail();
+            kids[i] = invoke(context, kid, s);
+            if (kids[i] == null)
+                return null;
+            changed |= kids[i] != kid;
+        }
+        return changed ? ((TermFactory) context.getFactory()).replaceSubterms(t, kids) : t;
+    }
+}

@@ -31,7 +31,7 @@ public class execvp_0_0 extends Strategy
         Process process;
         try
         {
-            process = new ProcessBuilder(command).inheritIO().start();
+            process = new ProcessBuilder(command).directory(context.getIOAgent().getWorkingDir()).inheritIO().start();
         }
         catch (IOException | RuntimeException e)
         {

@@ -1,7 +1,6 @@
 /* Stand-in for Stratego's file-exists: succeeds with the file name when that file or directory exists. */
 package org.strategoxt.stratego_lib;
 
-import java.io.File;
 
 import org.spoofax.interpreter.terms.IStrategoString;
 import org.spoofax.interpreter.terms.IStrategoTerm;
@@ -17,6 +16,6 @@ public class file_exists_0_0 extends Strategy
     {
         if (current.getTermType() != IStrategoTerm.STRING)
             return null;
-        return new File(((IStrategoString) current).stringValue()).exists() ? current : null;
+        return context.getIOAgent().resolve(((IStrategoString) current).stringValue()).exists() ? current : null;
     }
 }

@@ -3,7 +3,6 @@ package org.strategoxt.stratego_lib;
 
 import java.io.IOException;
 import java.nio.file.Files;
-import java.nio.file.Paths;
 
 import org.spoofax.interpreter.terms.IStrategoString;
 import org.spoofax.interpreter.terms.IStrategoTerm;
@@ -25,7 +24,7 @@ public class mkdir_0_0 extends Strategy
             return null;
         try
         {
-            Files.createDirectory(Paths.get(((IStrategoString) name).stringValue()));
+            Files.createDirectory(context.getIOAgent().resolve(((IStrategoString) name).stringValue()).toPath());
             return current;
         }
         catch (IOException | RuntimeException e)

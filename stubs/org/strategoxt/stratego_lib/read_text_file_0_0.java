@@ -4,7 +4,6 @@ package org.strategoxt.stratego_lib;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Paths;
 
 import org.spoofax.interpreter.terms.IStrategoString;
 import org.spoofax.interpreter.terms.IStrategoTerm;
@@ -22,7 +21,7 @@ public class read_text_file_0_0 extends Strategy
             return null;
         try
         {
-            byte[] bytes = Files.readAllBytes(Paths.get(((IStrategoString) current).stringValue()));
+            byte[] bytes = Files.readAllBytes(context.getIOAgent().resolve(((IStrategoString) current).stringValue()).toPath());
             return context.getFactory().makeString(new String(bytes, StandardCharsets.UTF_8));
         }
         catch (IOException | RuntimeException e)

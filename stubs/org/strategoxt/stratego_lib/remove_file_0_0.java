@@ -3,7 +3,6 @@ package org.strategoxt.stratego_lib;
 
 import java.io.IOException;
 import java.nio.file.Files;
-import java.nio.file.Paths;
 
 import org.spoofax.interpreter.terms.IStrategoString;
 import org.spoofax.interpreter.terms.IStrategoTerm;
@@ -21,7 +20,7 @@ public class remove_file_0_0 extends Strategy
             return null;
         try
         {
-            Files.delete(Paths.get(((IStrategoString) current).stringValue()));
+            Files.delete(context.getIOAgent().resolve(((IStrategoString) current).stringValue()).toPath());
             return current;
         }
         catch (IOException | RuntimeException e)

@@ -1,4 +1,4 @@
-/* Stand-in for Stratego's report-with-failure(|msg, trace): prints msg, the current term (abridged) and the frames of trace on stderr, and gives the current term. */
+/* Stand-in for Stratego's report-with-failure(|msg, trace): prints msg, the current term (abridged) and the frames of trace on stderr, then fails, so that what it reports on stops. */
 package org.strategoxt.stratego_lib;
 
 import org.spoofax.interpreter.terms.IStrategoTerm;
@@ -24,6 +24,6 @@ public class report_with_failure_0_2 extends Strategy
             log_0_3.printTrace(trace);
             System.err.flush();
         }
-        return current;
+        return null;
     }
 }

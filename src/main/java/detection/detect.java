@@ -37,6 +37,7 @@ public class detect
                 org.strategoxt.stratego_gpp.Main.init(context);
                 org.webdsl.webdsl_front.Main.init(context);
                 org.webdsl.webdsl_generator.Main.init(context);
+                editor.editor_2.init(context);
 
                 context.registerComponent("detection");
             }

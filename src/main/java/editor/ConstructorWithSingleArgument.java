@@ -9,8 +9,8 @@ import org.strategoxt.lang.TermReference;
 
 final class ConstructorWithSingleArgument extends Strategy
 {
-   Strategy strategy;
-   TermReference constructorRef;
+   Strategy q_566;
+   TermReference p_566;
 
    @Override
    public IStrategoTerm invoke(Context context, IStrategoTerm term)
@@ -19,11 +19,11 @@ final class ConstructorWithSingleArgument extends Strategy
          context.invokePrimitive("SSL_get_constructor", term, Term.NO_STRATEGIES, new IStrategoTerm[] {
             term
       });
-      if(constructorRef.value == null)
+      if(p_566.value == null)
       {
-         constructorRef.value = constructor;
+         p_566.value = constructor;
       }
-      else if(constructorRef.value != constructor && !constructorRef.value.match(constructor))
+      else if(p_566.value != constructor && !p_566.value.match(constructor))
       {
          return null;
       }
@@ -39,7 +39,7 @@ final class ConstructorWithSingleArgument extends Strategy
       if(head.getTermType() != IStrategoTerm.LIST || !((IStrategoList) head).isEmpty())
          return null;
 
-      term = strategy.invoke(context, term);
+      term = q_566.invoke(context, term);
       if(term == null)
          return null;
 

@@ -50,8 +50,8 @@ final class LookupAttributesB extends Strategy
     term = update$Object$Att_1_2.instance.invoke(context, term, s3, attributeRef.value, t1.value);
     if(term != null)
     {
-      lifted339 s4 = new lifted339();
-      s4.g_229 = t2;
+      ConcatPrefix s4 = new ConcatPrefix();
+      s4.prefix = t2;
       term = _2_0.instance.invoke(context, term, s4, _Id.instance);
       if(term != null)
       {

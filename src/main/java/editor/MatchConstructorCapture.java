@@ -7,17 +7,17 @@ import org.strategoxt.lang.TermReference;
 
 final class MatchConstructorCapture extends Strategy
 {
-  TermReference constructorName;
-  TermReference capturedTerm;
+  TermReference z_679;
+  TermReference s_137;
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    term = has_constructor_0_1.instance.invoke(context, term, constructorName.value);
+    term = has_constructor_0_1.instance.invoke(context, term, z_679.value);
     if (term == null) return null;
 
-    if (capturedTerm.value == null) capturedTerm.value = term;
-    else if (capturedTerm.value != term && !capturedTerm.value.match(term)) return null;
+    if (s_137.value == null) s_137.value = term;
+    else if (s_137.value != term && !s_137.value.match(term)) return null;
 
     return term;
   }

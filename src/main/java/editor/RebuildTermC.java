@@ -10,7 +10,7 @@ import org.strategoxt.lang.TermReference;
 
 final class RebuildTermC extends Strategy 
 { 
-  TermReference constructorRef;
+  TermReference y_679;
   
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
@@ -24,9 +24,9 @@ final class RebuildTermC extends Strategy
     s5 = s3;
     s1 = term;
     term = s2;
-    if(constructorRef.value != null)
+    if(y_679.value != null)
     {
-      s4 = constructorRef.value;
+      s4 = y_679.value;
       term = s5;
       // Expects exactly one argument
       if(!(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty()))

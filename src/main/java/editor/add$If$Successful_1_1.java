@@ -15,9 +15,9 @@ public class add$If$Successful_1_1 extends Strategy
   {
     TermReference r_593 = new TermReference(ref_r_593);
     context.push("addIfSuccessful_1_1");
-    lifted1193 lifted11930 = new lifted1193();
-    lifted11930.s_593 = s_593;
-    lifted11930.r_593 = r_593;
+    AddResultToList lifted11930 = new AddResultToList();
+    lifted11930.strategy = s_593;
+    lifted11930.resultToAdd = r_593;
     term = try_1_0.instance.invoke(context, term, lifted11930);
     if(term == null)
     {

@@ -42,8 +42,8 @@ public class add$Source$Annotation_0_0 extends Strategy
           IStrategoTerm members = term.getSubterm(2);
           IStrategoTerm typeTerm = term;
           term = members;
-          lifted967 annotate = new lifted967();
-          annotate.p_492 = nameRef;
+          AddSourceAnnotationOne annotate = new AddSourceAnnotationOne();
+          annotate.annotation = nameRef;
           term = map_1_0.instance.invoke(context, term, annotate);
           if(term != null)
           {
@@ -83,8 +83,8 @@ public class add$Source$Annotation_0_0 extends Strategy
           IStrategoTerm members = term.getSubterm(2);
           IStrategoTerm typeTerm = term;
           term = members;
-          lifted968 annotate = new lifted968();
-          annotate.k_492 = nameRef;
+          AddSourceAnnotationTwo annotate = new AddSourceAnnotationTwo();
+          annotate.annotation = nameRef;
           term = map_1_0.instance.invoke(context, term, annotate);
           if(term != null)
           {
@@ -123,8 +123,8 @@ public class add$Source$Annotation_0_0 extends Strategy
           IStrategoTerm members = term.getSubterm(2);
           IStrategoTerm typeTerm = term;
           term = members;
-          lifted969 annotate = new lifted969();
-          annotate.f_492 = nameRef;
+          AddSourceAnnotationThree annotate = new AddSourceAnnotationThree();
+          annotate.annotation = nameRef;
           term = map_1_0.instance.invoke(context, term, annotate);
           if(term != null)
           {
@@ -168,8 +168,8 @@ public class add$Source$Annotation_0_0 extends Strategy
     IStrategoTerm members = term.getSubterm(2);
     IStrategoTerm typeTerm = term;
     term = members;
-    lifted970 annotate = new lifted970();
-    annotate.a_492 = nameRef;
+    AddSourceAnnotationFour annotate = new AddSourceAnnotationFour();
+    annotate.annotation = nameRef;
     term = map_1_0.instance.invoke(context, term, annotate);
     if(term == null)
     {

@@ -12,7 +12,7 @@ public class add$Source$Annotations_0_0 extends org.strategoxt.lang.Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
     context.push("addSourceAnnotations_0_0");
-    term = topdown_1_0.instance.invoke(context, term, lifted965.instance);
+    term = topdown_1_0.instance.invoke(context, term, TryAddSourceAnnotation.instance);
     if(term == null)
     { 
       context.popOnFailure();

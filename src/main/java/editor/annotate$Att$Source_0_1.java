@@ -50,7 +50,7 @@ public class annotate$Att$Source_0_1 extends Strategy
         annotations = term.getAnnotations();
         term = head;
         lifted976 attAnnotator = new lifted976();
-        attAnnotator.n_687 = source;
+        attAnnotator.h = source;
         head = $Att_3_0.instance.invoke(context, term, _Id.instance, _Id.instance, attAnnotator);
         if (head != null)
         {

@@ -36,13 +36,13 @@ public class delete$Restorable$Tables_0_0 extends Strategy
     a_610_0 = term.getSubterm(0);
     b_610_0 = term.getSubterm(1);
     
-    term = filter_1_0.instance.invoke(context, a_610_0, lifted1216.instance);
+    term = filter_1_0.instance.invoke(context, a_610_0, FirstFiveNotEqual.instance);
     if(term == null)
     {
       context.popOnFailure();
       return null;
     }
-    term = conveyor_1_1.instance.invoke(context, term, lifted1218.instance, b_610_0);
+    term = conveyor_1_1.instance.invoke(context, term, UpdateTermWithConsTail.instance, b_610_0);
     if(term == null)
     {
       context.popOnFailure();

@@ -328,17 +328,17 @@ public class derive$Transformation$List$Recursive_0_2 extends Strategy
                                                 {
                                                   break matchHeads;
                                                 }
-                                              lifted1192 tryAdd = new lifted1192();
-                                              tryAdd.g_591 = nextPath;
-                                              tryAdd.h_591 = leftHead;
-                                              tryAdd.t_690 = bound;
-                                              tryAdd.j_591 = leftTail;
-                                              tryAdd.k_591 = rightHead;
-                                              tryAdd.l_591 = rightTail;
-                                              tryAdd.s_690 = path;
-                                              tryAdd.i_591 = additionStep;
-                                              tryAdd.m_591 = additionRest;
-                                              tryAdd.n_591 = additionBound;
+                                              BuildTransformationList tryAdd = new BuildTransformationList();
+                                              tryAdd.firstElement = nextPath;
+                                              tryAdd.removalArgument = leftHead;
+                                              tryAdd.bound = bound;
+                                              tryAdd.tupleHead = leftTail;
+                                              tryAdd.listHead = rightHead;
+                                              tryAdd.tailTerms = rightTail;
+                                              tryAdd.strategyArg = path;
+                                              tryAdd.remainingBound = additionStep;
+                                              tryAdd.weightAnno = additionRest;
+                                              tryAdd.derivedList = additionBound;
                                               term = try_1_0.instance.invoke(current, term, tryAdd);
                                               if(term == null)
                                                 {

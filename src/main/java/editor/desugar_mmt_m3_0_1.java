@@ -60,7 +60,7 @@ public class desugar_mmt_m3_0_1 extends Strategy
       }
       term = input;
       lifted786 desugarStep = new lifted786();
-      desugarStep.f_360 = addressedModel;
+      desugarStep.pathArg = addressedModel;
       term = topdown_1_0.instance.invoke(context, term, desugarStep);
       if (term != null)
       {

@@ -22,37 +22,37 @@ public class editor_0_0 extends Strategy
         IStrategoTerm localValue7 = null;
         IStrategoTerm localValue8 = null;
         localValue1 = result;
-        result = try_1_0.instance.invoke(context, result, lifted1194.instance);
+        result = try_1_0.instance.invoke(context, result, DetectTransformationConst.instance);
         if (result != null)
         {
             result = localValue1;
             localValue2 = localValue1;
-            result = try_1_0.instance.invoke(context, result, lifted1195.instance);
+            result = try_1_0.instance.invoke(context, result, Wdl2schemaConst.instance);
             if (result != null)
             {
                 result = localValue2;
                 localValue3 = localValue2;
-                result = try_1_0.instance.invoke(context, result, lifted1196.instance);
+                result = try_1_0.instance.invoke(context, result, Wdldm2m3Const.instance);
                 if (result != null)
                 {
                     result = localValue3;
                     localValue4 = localValue3;
-                    result = try_1_0.instance.invoke(context, result, lifted1197.instance);
+                    result = try_1_0.instance.invoke(context, result, CreateDatabaseConst.instance);
                     if (result != null)
                     {
                         result = localValue4;
                         localValue5 = localValue4;
-                        result = try_1_0.instance.invoke(context, result, lifted1198.instance);
+                        result = try_1_0.instance.invoke(context, result, IntegrityCheckConst.instance);
                         if (result != null)
                         {
                             result = localValue5;
                             localValue6 = localValue5;
-                            result = try_1_0.instance.invoke(context, result, lifted1199.instance);
+                            result = try_1_0.instance.invoke(context, result, Mmt2sqlConst.instance);
                             if (result != null)
                             {
                                 result = localValue6;
                                 localValue7 = localValue6;
-                                result = try_1_0.instance.invoke(context, result, lifted1200.instance);
+                                result = try_1_0.instance.invoke(context, result, MigrateConst.instance);
                                 if (result != null)
                                 {
                                     result = localValue7;

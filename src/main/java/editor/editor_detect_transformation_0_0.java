@@ -83,17 +83,17 @@ public class editor_detect_transformation_0_0 extends Strategy
                 if(term != null)
                 {
                   app = term;
-                  term = debug_1_0.instance.invoke(context, oldModel, lifted1202.instance);
+                  term = debug_1_0.instance.invoke(context, oldModel, ReturnConst506.instance);
                   if(term != null)
                   {
-                    term = debug_1_0.instance.invoke(context, app, lifted1203.instance);
+                    term = debug_1_0.instance.invoke(context, app, ReturnConst507.instance);
                     if(term != null)
                     {
                       term = termFactory.makeTuple(new IStrategoTerm[]{oldModel, app});
                       term = weigh_and_derive_transformation_0_2.instance.invoke(context, term, oldModel, app);
                       if(term != null)
                       {
-                        term = debug_1_0.instance.invoke(context, term, lifted1204.instance);
+                        term = debug_1_0.instance.invoke(context, term, ReturnConst3.instance);
                         if(term != null)
                         {
                           term = sugar_mmt_m3_0_1.instance.invoke(context, term, oldModel);

@@ -70,7 +70,7 @@ public class editor_mmt2sql_0_0 extends Strategy
               term = webdsl_old_dm_0_0.instance.invoke(context, term);
               if (term != null) {
                 oldModel = term;
-                term = debug_1_0.instance.invoke(context, term, lifted1206.instance);
+                term = debug_1_0.instance.invoke(context, term, ReturnConst521.instance);
                 if (term != null) {
                   term = desugar$Mmt_0_0.instance.invoke(context, ast);
                   if (term != null) {
@@ -86,7 +86,7 @@ public class editor_mmt2sql_0_0 extends Strategy
                           || (term = report$Incorrect$Trafo_0_0.instance.invoke(context,
                           transformInput)) != null) {
                         transformed = term;
-                        term = debug_1_0.instance.invoke(context, term, lifted1207.instance);
+                        term = debug_1_0.instance.invoke(context, term, ReturnConst522.instance);
                         if (term != null) {
                           term = factory.makeTuple(new IStrategoTerm[]{m3Model, oldModel});
                           term = mmt2sql_0_0.instance.invoke(context, term);

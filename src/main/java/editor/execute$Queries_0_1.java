@@ -118,7 +118,7 @@ public class execute$Queries_0_1 extends Strategy
         if(term == null)
           break one_try;
 
-        term = map_1_0.instance.invoke(context, term, lifted133.instance);
+        term = map_1_0.instance.invoke(context, term, StringOrConcat.instance);
 
 
         if(term == null)

@@ -342,19 +342,19 @@ public class foreign_key_check_0_2 extends Strategy
                             break ruleWithConnection;
                           }
                           foreign_key_check_0_2_fragment_0 fragment = new foreign_key_check_0_2_fragment_0();
-                          fragment.b_370 = fragmentRef3;
-                          fragment.c_370 = fragmentRef4;
-                          fragment.z_369 = fragmentRef1;
-                          fragment.a_370 = fragmentRef2;
-                          fragment.h_375 = attRef;
-                          fragment.w_368 = superTableName;
-                          fragment.b_369 = connectionFirst;
-                          fragment.v_368 = tableName;
-                          fragment.y_368 = targetTableName;
-                          fragment.c_369 = connectionSecond;
-                          fragment.p_374 = tableNameString;
-                          fragment.q_374 = connectionFirstString;
-                          fragment.r_374 = fragmentRef5;
+                          fragment.search = fragmentRef3;
+                          fragment.replacement = fragmentRef4;
+                          fragment.source = fragmentRef1;
+                          fragment.sourceCopy = fragmentRef2;
+                          fragment.carriedSource = attRef;
+                          fragment.inputW = superTableName;
+                          fragment.inputB = connectionFirst;
+                          fragment.inputV = tableName;
+                          fragment.inputY = targetTableName;
+                          fragment.inputC = connectionSecond;
+                          fragment.firstPart = tableNameString;
+                          fragment.secondPart = connectionFirstString;
+                          fragment.piece1 = fragmentRef5;
                           term = fragment.invoke(context, term);
                           if (term != null)
                           {

@@ -15,11 +15,11 @@ public class get$Att$Of$Type_0_2 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm a, IStrategoTerm b)
   {
     lifted775 lifted775_0 = new lifted775();
-    lifted775_0.a_685 = new TermReference(a);
+    lifted775_0.name = new TermReference(a);
     lifted774 lifted774_0 = new lifted774();
     lifted774_0.b_685 = new TermReference(b);
     lifted773 lifted773_0 = new lifted773();
-    lifted773_0.a_685 = lifted775_0.a_685;
+    lifted773_0.name = lifted775_0.name;
     lifted772 lifted772_0 = new lifted772();
     lifted772_0.b_685 = lifted774_0.b_685;
     context.push("getAttOfType_0_2");

@@ -19,7 +19,7 @@ public class get$Att_0_1 extends Strategy
     lifted57_0.z_679 = lifted56_0.z_679;
     lifted58 lifted58_0 = new lifted58();
     lifted58_0.z_679 = lifted56_0.z_679;
-    lifted65 lifted65_0 = new lifted65();
+    MatchConstructorCapture lifted65_0 = new MatchConstructorCapture();
     lifted65_0.z_679 = lifted56_0.z_679;
     lifted66 lifted66_0 = new lifted66();
     lifted66_0.z_679 = lifted56_0.z_679;

@@ -59,8 +59,8 @@ public class get$Changed$Atts_0_0 extends Strategy
           if(term == null) break matchSeq1;
         
           lifted78 s78 = new lifted78();
-          s78.u_143 = left1;
-          s78.v_143 = right1;
+          s78.left = left1;
+          s78.right = right1;
           term = filter_1_0.instance.invoke(context, term, s78);
 		
           if(term == null) break matchSeq1;
@@ -109,8 +109,8 @@ public class get$Changed$Atts_0_0 extends Strategy
           if(term == null) break matchSeq2;
         
           lifted80 s80 = new lifted80();
-          s80.k_143 = left2;
-          s80.m_143 = right2;
+          s80.left = left2;
+          s80.right = right2;
           term = filter_1_0.instance.invoke(context, term, s80);
 		
           if(term == null) break matchSeq2;
@@ -158,9 +158,9 @@ public class get$Changed$Atts_0_0 extends Strategy
 		
           if(term == null) break matchSeq3;
         
-          lifted81 s81 = new lifted81();
-          s81.a_143 = left3;
-          s81.c_143 = right3;
+          AttributeEquivalenceTupleStrategy s81 = new AttributeEquivalenceTupleStrategy();
+          s81.first = left3;
+          s81.second = right3;
           term = filter_1_0.instance.invoke(context, term, s81);
 		
           if(term == null) break matchSeq3;
@@ -208,9 +208,9 @@ public class get$Changed$Atts_0_0 extends Strategy
 		
           if(term == null) break matchSeq4;
         
-          lifted82 s82 = new lifted82();
-          s82.s_142 = left4;
-          s82.t_142 = right4;
+          AttributeEquivalenceTupleStrategyB s82 = new AttributeEquivalenceTupleStrategyB();
+          s82.first = left4;
+          s82.second = right4;
           term = filter_1_0.instance.invoke(context, term, s82);
 		
           if(term == null) break matchSeq4;

@@ -45,7 +45,7 @@ public class get$Primary$Key$Definition_0_1 extends Strategy
           if(term != null)
           {
             lifted993 b_499 = new lifted993();
-            b_499.c_498 = c_498;
+            b_499.name = c_498;
             term = map_1_0.instance.invoke(context, term, b_499);
             if(term != null)
             {

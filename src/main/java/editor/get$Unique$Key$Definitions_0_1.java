@@ -30,7 +30,7 @@ term = filter_1_0.instance.invoke(context, members, lifted995.instance);
 computeKeys: {
 if(term != null )
 { lifted996 keyLookup = new lifted996();
-keyLookup.o_499 = modelRef;
+keyLookup.name = modelRef;
 term = map_1_0.instance.invoke(context, term, keyLookup);
 if(term != null )
 { term = map_1_0.instance.invoke(context, term, lifted997.instance);

@@ -11,7 +11,7 @@ public class get_app_0_1 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm arg)
   { 
 context.push("get_app_0_1");
-term = get_webdsl_app_0_0.instance.invoke(context, term);
+term = get_webdsl_app_0_0.instance.invoke(context, arg);
 if(term != null )
 { term = wdldm2m3_0_0.instance.invoke(context, term);
 if(term != null )

@@ -41,7 +41,7 @@ public class inline$Sub$Types_0_0 extends Strategy
         if(term != null) 
         { 
           lifted978 inlineStrategy = new lifted978();
-          inlineStrategy.z_493 = model;
+          inlineStrategy.types = model;
           term = map_1_0.instance.invoke(context, term, inlineStrategy);
           if(term != null) 
           { 

@@ -50,7 +50,7 @@ public class inline$Sub$Types_0_1 extends Strategy
                 if(term != null) 
                 { 
                   lifted980 inlineStrategy = new lifted980();
-                  inlineStrategy.j_494 = modelRef;
+                  inlineStrategy.name = modelRef;
                   term = make_set_1_0.instance.invoke(context, term, inlineStrategy);
                   if(term != null) 
                   { 

@@ -53,7 +53,7 @@ s0)
               t0 = o0_0.value;
 
               lifted788 collector = new lifted788();
-              collector.d_364 = o0_0;
+              collector.keyArg = o0_0;
               t0 = 
               collect_all_1_0.instance.invoke(context, t0, collector);
 

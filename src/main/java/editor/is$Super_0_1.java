@@ -29,10 +29,10 @@ typeEnv)
     IStrategoTerm rightType1 = null;
     IStrategoTerm pair1 = null;
     IStrategoTerm result1 = null;
-    SetRightRef setRight1 = new SetRightRef();
-    SetLeftRef setLeft1 = new SetLeftRef();
-    setRight1.rightRef = rightRef1;
-    setLeft1.leftRef = leftRef1;
+    lifted763 setRight1 = new lifted763();
+    lifted762 setLeft1 = new lifted762();
+    setRight1.r_354 = rightRef1;
+    setLeft1.q_354 = leftRef1;
     original = _2_0.instance.invoke(context, original, setLeft1, setRight1);
     l3422: 
     {
@@ -66,8 +66,8 @@ typeEnv)
           if(original == null)
             break l3422;
 
-          ReportFrame report1 = new ReportFrame();
-          report1.frameRef = frameRef0;
+          lifted764 report1 = new lifted764();
+          report1.v_354 = frameRef0;
           original = report_failure_1_0.instance.invoke(context, original, report1);
           if(original == null)
             break l3422;
@@ -197,10 +197,10 @@ typeEnv);
     IStrategoTerm rightType5 = null;
     IStrategoTerm pair5 = null;
     IStrategoTerm result5 = null;
-    SetRightRef2 setRight5 = new SetRightRef2();
-    SetLeftRef2 setLeft5 = new SetLeftRef2();
-    setRight5.rightRef = rightRef5;
-    setLeft5.leftRef = leftRef5;
+    lifted766 setRight5 = new lifted766();
+    lifted765 setLeft5 = new lifted765();
+    setRight5.p_353 = rightRef5;
+    setLeft5.o_353 = leftRef5;
     original = _2_0.instance.invoke(context, original, setLeft5, setRight5);
     l3427: 
     {
@@ -234,8 +234,8 @@ typeEnv);
           if(original == null)
             break l3427;
 
-          ReportFrame2 report5 = new ReportFrame2();
-          report5.frameRef = frameRef1;
+          lifted767 report5 = new lifted767();
+          report5.t_353 = frameRef1;
           original = report_failure_1_0.instance.invoke(context, original, report5);
           if(original == null)
             break l3427;

@@ -51,17 +51,17 @@ keyArg)
           if(original != null) 
           {
             atts = original;
-            CheckAttQ checkQ = new CheckAttQ();
-            checkQ.keyRef = keyRef;
-            checkQ.typeRef = typeRef;
+            lifted789 checkQ = new lifted789();
+            checkQ.keyArg1 = keyRef;
+            checkQ.keyArg2 = typeRef;
             original = collect_1_0.instance.invoke(context, original, checkQ);
             if(original != null) 
             {
               firstChecks = original;
               original = atts;
-              CheckAttR checkR = new CheckAttR();
-              checkR.keyRef = keyRef;
-              checkR.typeRef = typeRef;
+              lifted790 checkR = new lifted790();
+              checkR.keyArg1 = keyRef;
+              checkR.keyArg2 = typeRef;
               original = collect_1_0.instance.invoke(context, original, checkR);
               if(original != null) 
               {

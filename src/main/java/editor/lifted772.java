@@ -9,9 +9,9 @@ import org.strategoxt.lang.TermReference;
 final class lifted772 extends Strategy
 {
 
-  TermReference superSort;
+  TermReference d_358;
 
-  TermReference relation;
+  TermReference b_685;
 
   public lifted772() {
   }
@@ -25,9 +25,9 @@ final class lifted772 extends Strategy
     IStrategoTerm sort = null;
 
     sort = subject = term;
-    if(!(this.superSort.value != null)) return null;
-    term = termFactory.makeTuple(sort, this.superSort.value);
-    term = is$Super_0_1.instance.invoke(context, term, relation.value);
+    if(!(this.d_358.value != null)) return null;
+    term = termFactory.makeTuple(sort, this.d_358.value);
+    term = is$Super_0_1.instance.invoke(context, term, b_685.value);
     if(term == null) return null;
     term = subject;
     return term;

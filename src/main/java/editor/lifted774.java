@@ -9,9 +9,9 @@ import org.strategoxt.lang.TermReference;
 final class lifted774 extends Strategy
 {
 
-  TermReference superSort;
+  TermReference w_357;
 
-  TermReference relation;
+  TermReference b_685;
 
   public lifted774() {
   }
@@ -25,9 +25,9 @@ final class lifted774 extends Strategy
     IStrategoTerm sort = null;
 
     sort = subject = term;
-    if(!(this.superSort.value != null)) return null;
-    term = termFactory.makeTuple(sort, this.superSort.value);
-    term = is$Super_0_1.instance.invoke(context, term, relation.value);
+    if(!(this.w_357.value != null)) return null;
+    term = termFactory.makeTuple(sort, this.w_357.value);
+    term = is$Super_0_1.instance.invoke(context, term, b_685.value);
     if(term == null) return null;
     term = subject;
     return term;

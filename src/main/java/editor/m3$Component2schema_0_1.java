@@ -53,7 +53,7 @@ public class m3$Component2schema_0_1 extends Strategy {
 				IStrategoTerm beforeMap = term;
 				term = components;
 				lifted983 componentMapper = new lifted983();
-				componentMapper.o_687 = schemaRef;
+				componentMapper.schema = schemaRef;
 				term = map_1_0.instance.invoke(context, term, componentMapper);
 				mmBody:
 				{
@@ -174,8 +174,8 @@ public class m3$Component2schema_0_1 extends Strategy {
 						IStrategoTerm fieldList = null;
 						term = members;
 						lifted984 memberMapper = new lifted984();
-						memberMapper.o_687 = schemaRef;
-						memberMapper.b_495 = typeRef;
+						memberMapper.schema = schemaRef;
+						memberMapper.component = typeRef;
 						term = map_1_0.instance.invoke(context, term, memberMapper);
 						typeBody:
 						{

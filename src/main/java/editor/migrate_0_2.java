@@ -115,7 +115,7 @@ public class migrate_0_2 extends Strategy
                                     }
                                     {
                                       lifted791 reporter = new lifted791();
-                                      reporter.h_404 = failTerm;
+                                      reporter.message = failTerm;
                                       term = report_failure_1_0.instance.invoke(context, frames, reporter);
                                       if(term == null)
                                       {

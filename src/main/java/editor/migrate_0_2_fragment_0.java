@@ -118,8 +118,8 @@ final class migrate_0_2_fragment_0 extends Strategy {
                                                 if (term == null) {
                                                     break addDefaults;
                                                 }
-                                                lifted826 failureMessage = new lifted826();
-                                                failureMessage.e_386 = failureTerm;
+                                                LogCriticalAndExitH failureMessage = new LogCriticalAndExitH();
+                                                failureMessage.message = failureTerm;
                                                 term = report_failure_1_0.instance.invoke(context, term, failureMessage);
                                                 if (term == null) {
                                                     break addDefaults;
@@ -302,8 +302,8 @@ final class migrate_0_2_fragment_0 extends Strategy {
                                                         if (term == null) {
                                                             break changeType;
                                                         }
-                                                        lifted827 failureMessage = new lifted827();
-                                                        failureMessage.f_384 = failureTerm;
+                                                        LogCriticalAndExitI failureMessage = new LogCriticalAndExitI();
+                                                        failureMessage.message = failureTerm;
                                                         term = report_failure_1_0.instance.invoke(context, term,
                                                                 failureMessage);
                                                         if (term == null) {

@@ -141,8 +141,8 @@ l2:
                             term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
                             if(term == null)
                               break l1;
-                            lifted808 lifted_5 = new lifted808();
-                            lifted_5.u_391 = failedTerm;
+                            LogCriticalAndExitB lifted_5 = new LogCriticalAndExitB();
+                            lifted_5.message = failedTerm;
                             term = report_failure_1_0.instance.invoke(context, term, lifted_5);
                             if(term == null)
                               break l1;
@@ -279,7 +279,7 @@ l3:
                             if(declType.value != null) {
                               term = get$Att$Of$Type_0_2.instance.invoke(context, declType.value, declPrimName, this.m_685.value);
                               if(term != null) {
-                                term = getfirst_1_0.instance.invoke(context, term, lifted809.instance);
+                                term = getfirst_1_0.instance.invoke(context, term, ExactOneCardinalityCheck.instance);
                                 if(term != null && term.getTermType() == IStrategoTerm.APPL && editor_2._consAtt_3 == ((IStrategoAppl)term).getConstructor()) {
                                   IStrategoTerm  declFoundNameTerm = term.getSubterm(0);
                                   if(declFoundNameTerm.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)declFoundNameTerm).getConstructor()) {
@@ -309,11 +309,11 @@ l4:
                                                 {
                                                   if(this.l_685.value != null) {
                                                     term = this.l_685.value;
-                                                    lifted810 lifted_6 = new lifted810();
-                                                    lifted_6.r_389 = declType;
-                                                    lifted_6.s_389 = declFoundName;
-                                                    lifted_6.u_389 = declAttName;
-                                                    lifted_6.m_685 = this.m_685;
+                                                    ResolveImplicitReferenceOrReportStrategy lifted_6 = new ResolveImplicitReferenceOrReportStrategy();
+                                                    lifted_6.name = declType;
+                                                    lifted_6.value = declFoundName;
+                                                    lifted_6.attribute = declAttName;
+                                                    lifted_6.model = this.m_685;
                                                     term = object$Conveyor_4_4.instance.invoke(context, term, lifted_6, _Id.instance, flush$Update$Cache_0_0.instance, _Id.instance, this.l_685.value, declLocation, this.m_685.value, declAttName.value);
                                                     if(term != null) {
                                                       declResult = term;
@@ -331,8 +331,8 @@ l4:
                                                   term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
                                                   if(term == null)
                                                     break l3;
-                                                  lifted816 lifted_12 = new lifted816();
-                                                  lifted_12.h_390 = declFailed;
+                                                  LogCriticalAndExitD lifted_12 = new LogCriticalAndExitD();
+                                                  lifted_12.message = declFailed;
                                                   term = report_failure_1_0.instance.invoke(context, term, lifted_12);
                                                   if(term == null)
                                                     break l3;
@@ -430,7 +430,7 @@ l5:
                             if(declType2.value != null) {
                               term = get$Att$Of$Type_0_2.instance.invoke(context, declType2.value, declPrimName2, this.m_685.value);
                               if(term != null) {
-                                term = getfirst_1_0.instance.invoke(context, term, lifted817.instance);
+                                term = getfirst_1_0.instance.invoke(context, term, ExactOneCardinalityCheckB.instance);
                                 if(term != null && term.getTermType() == IStrategoTerm.APPL && editor_2._consAtt_3 == ((IStrategoAppl)term).getConstructor()) {
                                   IStrategoTerm  declFoundNameTerm = term.getSubterm(0);
                                   if(declFoundNameTerm.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)declFoundNameTerm).getConstructor()) {
@@ -460,12 +460,12 @@ l6:
                                                 {
                                                   if(this.l_685.value != null) {
                                                     term = this.l_685.value;
-                                                    lifted818 lifted_8 = new lifted818();
-                                                    lifted_8.h_388 = declType2;
-                                                    lifted_8.i_388 = declFoundName2;
-                                                    lifted_8.k_388 = declAttName2;
-                                                    lifted_8.m_685 = this.m_685;
-                                                    term = object$Conveyor_4_4.instance.invoke(context, term, lifted_8, _Id.instance, lifted821.instance, _Id.instance, this.l_685.value, declLocation2, this.m_685.value, declAttName2.value);
+                                                    ModelAttributesWrapStrategy lifted_8 = new ModelAttributesWrapStrategy();
+                                                    lifted_8.name = declType2;
+                                                    lifted_8.value = declFoundName2;
+                                                    lifted_8.attribute = declAttName2;
+                                                    lifted_8.model = this.m_685;
+                                                    term = object$Conveyor_4_4.instance.invoke(context, term, lifted_8, _Id.instance, FlushCacheOrErrorStrategyB.instance, _Id.instance, this.l_685.value, declLocation2, this.m_685.value, declAttName2.value);
                                                     if(term != null) {
                                                       declResult2 = term;
                                                       break l6;
@@ -482,8 +482,8 @@ l6:
                                                   term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
                                                   if(term == null)
                                                     break l5;
-                                                  lifted823 lifted_14 = new lifted823();
-                                                  lifted_14.u_388 = declFailed;
+                                                  LogCriticalAndExitE lifted_14 = new LogCriticalAndExitE();
+                                                  lifted_14.message = declFailed;
                                                   term = report_failure_1_0.instance.invoke(context, term, lifted_14);
                                                   if(term == null)
                                                     break l5;
@@ -569,8 +569,8 @@ l8:
                     term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
                     if(term == null)
                       break l7;
-                    lifted824 lifted_20 = new lifted824();
-                    lifted_20.u_387 = failedTerm;
+                    LogCriticalAndExitF lifted_20 = new LogCriticalAndExitF();
+                    lifted_20.message = failedTerm;
                     term = report_failure_1_0.instance.invoke(context, term, lifted_20);
                     if(term == null)
                       break l7;
@@ -642,8 +642,8 @@ l10:
                         term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
                         if(term == null)
                           break l9;
-                        lifted825 lifted_21 = new lifted825();
-                        lifted_21.e_387 = failedTerm;
+                        LogCriticalAndExitG lifted_21 = new LogCriticalAndExitG();
+                        lifted_21.message = failedTerm;
                         term = report_failure_1_0.instance.invoke(context, term, lifted_21);
                         if(term == null)
                           break l9;

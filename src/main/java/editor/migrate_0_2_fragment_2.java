@@ -141,10 +141,10 @@ final class migrate_0_2_fragment_2 extends Strategy
                                                                                                 if (l_685.value != null) {
                                                                                                 term = l_685.value;
                                                                                                 lifted793 conveyorStep = new lifted793();
-                                                                                                conveyorStep.g_402 = g_402;
-                                                                                                conveyorStep.h_402 = h_402;
-                                                                                                conveyorStep.j_402 = j_402;
-                                                                                                conveyorStep.m_685 = m_685;
+                                                                                                conveyorStep.modelRef = g_402;
+                                                                                                conveyorStep.scopeRef = h_402;
+                                                                                                conveyorStep.attributeRef = j_402;
+                                                                                                conveyorStep.modelTerm = m_685;
                                                                                                 term = object$Conveyor_4_4.instance.invoke(context,
                                                                                                         term, conveyorStep, _Id.instance,
                                                                                                         flush$Update$Cache_0_0.instance,
@@ -170,7 +170,7 @@ final class migrate_0_2_fragment_2 extends Strategy
                                                                                                 break l1;
                                                                                                 }
                                                                                                 lifted799 failureReport = new lifted799();
-                                                                                                failureReport.w_402 = w_402;
+                                                                                                failureReport.failure = w_402;
                                                                                                 term = report_failure_1_0.instance.invoke(context,
                                                                                                         term, failureReport);
                                                                                                 if (term == null) {
@@ -322,14 +322,14 @@ final class migrate_0_2_fragment_2 extends Strategy
                                                                                                 l4: {
                                                                                                 if (l_685.value != null) {
                                                                                                 term = l_685.value;
-                                                                                                lifted801 conveyorStep = new lifted801();
-                                                                                                conveyorStep.u_400 = u_400;
-                                                                                                conveyorStep.v_400 = v_400;
-                                                                                                conveyorStep.z_400 = z_400;
-                                                                                                conveyorStep.m_685 = m_685;
+                                                                                                ModelAttributesStrategy conveyorStep = new ModelAttributesStrategy();
+                                                                                                conveyorStep.name = u_400;
+                                                                                                conveyorStep.value = v_400;
+                                                                                                conveyorStep.attribute = z_400;
+                                                                                                conveyorStep.model = m_685;
                                                                                                 term = object$Conveyor_4_4.instance.invoke(context,
                                                                                                         term, conveyorStep, _Id.instance,
-                                                                                                        lifted804.instance, _Id.instance,
+                                                                                                        FlushCacheOrErrorStrategy.instance, _Id.instance,
                                                                                                         l_685.value, y_400, m_685.value,
                                                                                                         z_400.value);
                                                                                                 if (term != null) {
@@ -351,8 +351,8 @@ final class migrate_0_2_fragment_2 extends Strategy
                                                                                                 if (term == null) {
                                                                                                 break l3;
                                                                                                 }
-                                                                                                lifted806 failureReport = new lifted806();
-                                                                                                failureReport.j_401 = j_401;
+                                                                                                LogCriticalAndExitA failureReport = new LogCriticalAndExitA();
+                                                                                                failureReport.message = j_401;
                                                                                                 term = report_failure_1_0.instance.invoke(context,
                                                                                                         term, failureReport);
                                                                                                 if (term == null) {
@@ -582,8 +582,8 @@ final class migrate_0_2_fragment_2 extends Strategy
                                 term = report$Start_0_1.instance.invoke(context, h_395, editor_2.const224);
                                 if (term != null && l_685.value != null) {
                                     term = l_685.value;
-                                    lifted807 typeStep = new lifted807();
-                                    typeStep.e_395 = e_395;
+                                    CardinalityCompletionStrategy typeStep = new CardinalityCompletionStrategy();
+                                    typeStep.cardinality = e_395;
                                     term = on$Type_1_2.instance.invoke(context, term, typeStep, f_395, m_685.value);
                                     if (term != null) {
                                         term = report$End_0_0.instance.invoke(context, term);

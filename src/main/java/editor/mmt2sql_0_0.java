@@ -21,9 +21,9 @@ public class mmt2sql_0_0 extends Strategy
     TermReference firstRef = new TermReference();
     TermReference secondRef = new TermReference();
     {
-      final lifted963 wrapper_t = new lifted963();
-      wrapper_t.p_491 = firstRef;
-      wrapper_t.q_491 = secondRef;
+      final MmtToSqlFromPair wrapper_t = new MmtToSqlFromPair();
+      wrapper_t.first = firstRef;
+      wrapper_t.second = secondRef;
       term = io_wrap_1_0.instance.invoke(context, term, wrapper_t);
     }
     if(term == null)
@@ -98,9 +98,9 @@ public class mmt2sql_0_0 extends Strategy
       TermReference thirdRef = new TermReference();
       TermReference fourthRef = new TermReference();
       {
-        final lifted964 wrapper_t = new lifted964();
-        wrapper_t.y_490 = thirdRef;
-        wrapper_t.z_490 = fourthRef;
+        final MmtToSqlFromPairB wrapper_t = new MmtToSqlFromPairB();
+        wrapper_t.first = thirdRef;
+        wrapper_t.second = fourthRef;
         term = io_wrap_1_0.instance.invoke(context, term, wrapper_t);
       }
       if(term == null)

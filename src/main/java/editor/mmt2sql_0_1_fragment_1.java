@@ -610,11 +610,11 @@ public
               if (typeTerm.getTermType() == IStrategoTerm.APPL && editor_2._consDeclType_1 == ((IStrategoAppl)typeTerm).getConstructor())
               { annotations = added.getSubterm(2);
                 transformation = currentTerm;
-                currentTerm = debug_1_0.instance.invoke(context, currentTerm, lifted956.instance);
+                currentTerm = debug_1_0.instance.invoke(context, currentTerm, ReturnConst350.instance);
                 if (currentTerm != null)
                 { currentTerm = is$Optional_0_0.instance.invoke(context, addedAttribute);
                   if (currentTerm != null)
-                  { currentTerm = debug_1_0.instance.invoke(context, currentTerm, lifted957.instance);
+                  { currentTerm = debug_1_0.instance.invoke(context, currentTerm, ReturnConst351.instance);
                     if (currentTerm != null)
                     { currentTerm = is$Plural_0_0.instance.invoke(context, currentTerm);
                       if (currentTerm != null)
@@ -651,7 +651,7 @@ public
                               { currentTerm = factory.makeAppl(editor_2._consAtt_3, new IStrategoTerm[] { factory.makeAppl(editor_2._consName_1, new IStrategoTerm[] { addedName }), declType, factory.makeListCons(factory.makeAppl(editor_2._consSourceTypeName_1, new IStrategoTerm[] { typeName }), annotationList) });
                                 currentTerm = m3$Component2schema_0_2.instance.invoke(context, currentTerm, k_687.value, parentLocation);
                                 if (currentTerm != null)
-                                { currentTerm = debug_1_0.instance.invoke(context, currentTerm, lifted960.instance);
+                                { currentTerm = debug_1_0.instance.invoke(context, currentTerm, ReturnConst354.instance);
                                   if (currentTerm != null)
                                   { currentTerm = snd_0_0.instance.invoke(context, currentTerm);
                                     if (currentTerm != null)
@@ -722,13 +722,13 @@ public
                 currentTerm = mmt2sql_0_1.instance.invoke(context, desugared, k_687.value);
                 if (currentTerm != null)
                 { firstSql = currentTerm;
-                  currentTerm = debug_1_0.instance.invoke(context, currentTerm, lifted961.instance);
+                  currentTerm = debug_1_0.instance.invoke(context, currentTerm, ReturnConst300Alt.instance);
                   if (currentTerm != null)
                   { currentTerm = factory.makeAppl(editor_2._consTransformationList_1, new IStrategoTerm[] { rest });
                     currentTerm = mmt2sql_0_1.instance.invoke(context, currentTerm, transformedLocations);
                     if (currentTerm != null)
                     { restSql = currentTerm;
-                      currentTerm = debug_1_0.instance.invoke(context, currentTerm, lifted962.instance);
+                      currentTerm = debug_1_0.instance.invoke(context, currentTerm, ReturnConst301Alt.instance);
                       if (currentTerm != null)
                       { break translated;
                       }

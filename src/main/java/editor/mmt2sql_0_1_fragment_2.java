@@ -101,7 +101,7 @@ final class mmt2sql_0_1_fragment_2 extends Strategy {
             if(k_687.value != null) {
               term = get$Parent$Location_0_1.instance.invoke(context, k_687.value, n_466);
               if (term != null) { 
-                term = debug_1_0.instance.invoke(context, term, lifted950.instance);
+                term = debug_1_0.instance.invoke(context, term, ReturnConst308.instance);
                 if (term != null && term.getTermType() == IStrategoTerm.APPL && editor_2._consAtt_3 == ((IStrategoAppl)term).getConstructor()) { 
                   IStrategoTerm arg1007 = term.getSubterm(0);
                   if (arg1007.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)arg1007).getConstructor()) { 
@@ -126,7 +126,7 @@ final class mmt2sql_0_1_fragment_2 extends Strategy {
                                   r_466 = term;
                                   term = type$Name_0_0.instance.invoke(context, z_466);
                                   if (term != null) { 
-                                    term = debug_1_0.instance.invoke(context, term, lifted951.instance);
+                                    term = debug_1_0.instance.invoke(context, term, ReturnConst309.instance);
                                     if (term != null) { 
                                       c_467 = term;
                                       break l2;
@@ -154,11 +154,11 @@ final class mmt2sql_0_1_fragment_2 extends Strategy {
                         if(r_466 != null) {
                           term = get$Att$Of$Type_0_2.instance.invoke(context, r_466, w_466, k_687.value);
                           if (term != null) { 
-                            term = debug_1_0.instance.invoke(context, term, lifted952.instance);
+                            term = debug_1_0.instance.invoke(context, term, ReturnConst310.instance);
                             if (term != null) { 
-                              term = getfirst_1_0.instance.invoke(context, term, lifted953.instance);
+                              term = getfirst_1_0.instance.invoke(context, term, CheckMandatorySingularUnique.instance);
                               if (term != null) { 
-                                term = debug_1_0.instance.invoke(context, term, lifted955.instance);
+                                term = debug_1_0.instance.invoke(context, term, ReturnConst312.instance);
                                 if (term != null && term.getTermType() == IStrategoTerm.APPL && editor_2._consAtt_3 == ((IStrategoAppl)term).getConstructor()) { 
                                   IStrategoTerm arg1010 = term.getSubterm(0);
                                   if (arg1010.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)arg1010).getConstructor()) { 
@@ -615,25 +615,25 @@ final class mmt2sql_0_1_fragment_2 extends Strategy {
                                                                 break l1;
                                                               }
                                                               final mmt2sql_0_1_fragment_0 lifted_mmt2sql_fragment_0 = new mmt2sql_0_1_fragment_0();
-                                                              lifted_mmt2sql_fragment_0.n_469 = n_469;
-                                                              lifted_mmt2sql_fragment_0.o_469 = o_469;
-                                                              lifted_mmt2sql_fragment_0.l_469 = l_469;
-                                                              lifted_mmt2sql_fragment_0.m_469 = m_469;
-                                                              lifted_mmt2sql_fragment_0.q_474 = q_474;
-                                                              lifted_mmt2sql_fragment_0.o_466 = o_466;
-                                                              lifted_mmt2sql_fragment_0.s_466 = s_466;
-                                                              lifted_mmt2sql_fragment_0.y_466 = y_466;
-                                                              lifted_mmt2sql_fragment_0.u_466 = u_466;
-                                                              lifted_mmt2sql_fragment_0.t_466 = t_466;
-                                                              lifted_mmt2sql_fragment_0.q_466 = q_466;
-                                                              lifted_mmt2sql_fragment_0.e_467 = e_467;
-                                                              lifted_mmt2sql_fragment_0.r_473 = r_473;
-                                                              lifted_mmt2sql_fragment_0.s_473 = s_473;
-                                                              lifted_mmt2sql_fragment_0.t_473 = t_473;
-                                                              lifted_mmt2sql_fragment_0.u_473 = u_473;
-                                                              lifted_mmt2sql_fragment_0.v_473 = v_473;
-                                                              lifted_mmt2sql_fragment_0.w_473 = w_473;
-                                                              lifted_mmt2sql_fragment_0.x_473 = x_473;
+                                                              lifted_mmt2sql_fragment_0.inputRef = n_469;
+                                                              lifted_mmt2sql_fragment_0.inputText = o_469;
+                                                              lifted_mmt2sql_fragment_0.searchText = l_469;
+                                                              lifted_mmt2sql_fragment_0.replaceText = m_469;
+                                                              lifted_mmt2sql_fragment_0.ruleRef = q_474;
+                                                              lifted_mmt2sql_fragment_0.typeRef = o_466;
+                                                              lifted_mmt2sql_fragment_0.nameRef = s_466;
+                                                              lifted_mmt2sql_fragment_0.lengthRef = y_466;
+                                                              lifted_mmt2sql_fragment_0.valueRef = u_466;
+                                                              lifted_mmt2sql_fragment_0.keyRef = t_466;
+                                                              lifted_mmt2sql_fragment_0.tableRef = q_466;
+                                                              lifted_mmt2sql_fragment_0.schemaRef = e_467;
+                                                              lifted_mmt2sql_fragment_0.idRef = r_473;
+                                                              lifted_mmt2sql_fragment_0.titleRef = s_473;
+                                                              lifted_mmt2sql_fragment_0.descriptionRef = t_473;
+                                                              lifted_mmt2sql_fragment_0.sizeRef = u_473;
+                                                              lifted_mmt2sql_fragment_0.kindRef = v_473;
+                                                              lifted_mmt2sql_fragment_0.flagRef = w_473;
+                                                              lifted_mmt2sql_fragment_0.resultRef = x_473;
                                                               term = lifted_mmt2sql_fragment_0.invoke(context, term);
                                                               if (term != null) { 
                                                                 term = concat_strings_0_0.instance.invoke(context, term);

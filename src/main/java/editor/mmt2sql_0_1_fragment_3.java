@@ -64,13 +64,13 @@ final class mmt2sql_0_1_fragment_3 extends Strategy
                 term = mmt2sql_0_1.instance.invoke(context, desugared, k_687.value);
                 if (term != null) {
                   firstSql = term;
-                  term = debug_1_0.instance.invoke(context, term, lifted948.instance);
+                  term = debug_1_0.instance.invoke(context, term, ReturnConst300.instance);
                   if (term != null) {
                     term = termFactory.makeAppl(editor_2._consTransformationList_1, new IStrategoTerm[] { rest });
                     term = mmt2sql_0_1.instance.invoke(context, term, transformed);
                     if (term != null) {
                       restSql = term;
-                      term = debug_1_0.instance.invoke(context, term, lifted949.instance);
+                      term = debug_1_0.instance.invoke(context, term, ReturnConst301.instance);
                       if (term != null) {
                         break convert;
                       }

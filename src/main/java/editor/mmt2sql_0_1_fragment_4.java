@@ -132,28 +132,28 @@ final class mmt2sql_0_1_fragment_4 extends Strategy {
                                                                                 term = type$Atts_0_0.instance.invoke(context,
                                                                                         parentType.value);
                                                                                 if (term != null) {
-                                                                                    lifted944 attributeFilter = new lifted944();
-                                                                                    attributeFilter.k_687 = k_687;
-                                                                                    attributeFilter.s_481 = parentType;
+                                                                                    EmptySchemaComponentCheck attributeFilter = new EmptySchemaComponentCheck();
+                                                                                    attributeFilter.component = k_687;
+                                                                                    attributeFilter.schema = parentType;
                                                                                     term = filter_1_0.instance.invoke(context, term,
                                                                                             attributeFilter);
                                                                                     if (term != null) {
                                                                                         filteredAttributes = term;
-                                                                                        lifted945 attributeMapper = new lifted945();
-                                                                                        attributeMapper.k_687 = k_687;
-                                                                                        attributeMapper.s_481 = parentType;
+                                                                                        FirstSchemaComponent attributeMapper = new FirstSchemaComponent();
+                                                                                        attributeMapper.component = k_687;
+                                                                                        attributeMapper.schema = parentType;
                                                                                         term = map_1_0.instance.invoke(context, term,
                                                                                                 attributeMapper);
                                                                                         if (term != null) {
-                                                                                            lifted946 columnMapper = new lifted946();
-                                                                                            columnMapper.w_481 = superTableName;
+                                                                                            FormatFailureMessage columnMapper = new FormatFailureMessage();
+                                                                                            columnMapper.message = superTableName;
                                                                                             term = map_1_0.instance.invoke(context, term,
                                                                                                     columnMapper);
                                                                                             if (term != null) {
                                                                                                 attributeColumns = term;
                                                                                                 term = filteredAttributes;
-                                                                                                lifted947 definitionMapper = new lifted947();
-                                                                                                definitionMapper.k_687 = k_687;
+                                                                                                NameOfComponent definitionMapper = new NameOfComponent();
+                                                                                                definitionMapper.component = k_687;
                                                                                                 term = map_1_0.instance.invoke(context, term,
                                                                                                         definitionMapper);
                                                                                                 if (term != null) {

@@ -118,14 +118,14 @@ public class object$Conveyor_4_4 extends Strategy
             term = number_1_0.instance.invoke(context, term, snd_0_0.instance);
             if (term == null)
               break setupFailed;
-            term = map_1_0.instance.invoke(context, term, lifted633.instance);
+            term = map_1_0.instance.invoke(context, term, MulWithCacheSizeFirst.instance);
             if (term == null)
               break setupFailed;
             batches = term;
             term = editor_2.const2;
-            lifted634 debugCounts = new lifted634();
-            debugCounts.q_320 = fixedIdCount;
-            debugCounts.r_320 = batchCount;
+            FormatIdPairFirst debugCounts = new FormatIdPairFirst();
+            debugCounts.firstId = fixedIdCount;
+            debugCounts.secondId = batchCount;
             term = debug_1_0.instance.invoke(context, term, debugCounts);
             if (term == null)
               break setupFailed;
@@ -151,16 +151,16 @@ public class object$Conveyor_4_4 extends Strategy
         if (batches != null)
         {
           term = batches;
-          lifted635 conveyorClosure = new lifted635();
-          conveyorClosure.b_684 = idCountStrategy;
-          conveyorClosure.y_683 = firstStrategy;
-          conveyorClosure.z_683 = secondStrategy;
-          conveyorClosure.a_684 = thirdStrategy;
-          conveyorClosure.e_684 = idCountRef1;
-          conveyorClosure.f_684 = idCountRef2;
-          conveyorClosure.w_320 = fixedTerm;
-          conveyorClosure.y_320 = inputTerm;
-          conveyorClosure.z_320 = processes;
+          ForkWaitIdsFirst conveyorClosure = new ForkWaitIdsFirst();
+          conveyorClosure.fixedIdsStrategy = idCountStrategy;
+          conveyorClosure.conveyorStrategy = firstStrategy;
+          conveyorClosure.fallbackStrategy = secondStrategy;
+          conveyorClosure.waitStrategy = thirdStrategy;
+          conveyorClosure.fixedIdsArg1 = idCountRef1;
+          conveyorClosure.fixedIdsArg2 = idCountRef2;
+          conveyorClosure.sourceTerm = fixedTerm;
+          conveyorClosure.cachedTerm = inputTerm;
+          conveyorClosure.forkSource = processes;
           term = non$R$Conveyor_1_1.instance.invoke(context, term, conveyorClosure, conveyorRef.value);
           if (term != null)
           {
@@ -181,14 +181,14 @@ public class object$Conveyor_4_4 extends Strategy
     }
     term = originalTerm;
     object$Conveyor_4_4_fragment_0 fragment = new object$Conveyor_4_4_fragment_0();
-    fragment.b_684 = idCountStrategy;
-    fragment.y_683 = firstStrategy;
-    fragment.z_683 = secondStrategy;
-    fragment.a_684 = thirdStrategy;
-    fragment.g_684 = fixIdsRef;
-    fragment.e_684 = idCountRef1;
-    fragment.f_684 = idCountRef2;
-    fragment.c_684 = conveyorRef;
+    fragment.countStrategy = idCountStrategy;
+    fragment.strategyY = firstStrategy;
+    fragment.strategyZ = secondStrategy;
+    fragment.strategyA = thirdStrategy;
+    fragment.fixIdsArg = fixIdsRef;
+    fragment.countArg1 = idCountRef1;
+    fragment.countArg2 = idCountRef2;
+    fragment.conveyorArg = conveyorRef;
     result = fragment.invoke(context, term);
     if (result == null)
     {

@@ -130,14 +130,14 @@ final class object$Conveyor_4_4_fragment_0 extends Strategy
                                 term = number_1_0.instance.invoke(context, term, snd_0_0.instance);
                                 if(term != null)
                                 { 
-                                  term = map_1_0.instance.invoke(context, term, lifted642.instance);
+                                  term = map_1_0.instance.invoke(context, term, MulWithCacheSizeSecond.instance);
                                   if(term != null)
                                   { 
                                     chunks1 = term;
                                     term = editor_2.const2;
-                                    lifted643 lifted643_0 = new lifted643();
-                                    lifted643_0.a_318 = idCount1;
-                                    lifted643_0.b_318 = chunkCount1;
+                                    FormatIdPairSecond lifted643_0 = new FormatIdPairSecond();
+                                    lifted643_0.firstId = idCount1;
+                                    lifted643_0.secondId = chunkCount1;
                                     term = debug_1_0.instance.invoke(context, term, lifted643_0);
                                     if(term != null)
                                     { 
@@ -181,16 +181,16 @@ final class object$Conveyor_4_4_fragment_0 extends Strategy
         if(chunks1 != null)
         { 
           term = chunks1;
-          lifted644 lifted644_0 = new lifted644();
-          lifted644_0.b_684 = countStrategy;
-          lifted644_0.y_683 = strategyY;
-          lifted644_0.z_683 = strategyZ;
-          lifted644_0.a_684 = strategyA;
-          lifted644_0.e_684 = countArg1;
-          lifted644_0.f_684 = countArg2;
-          lifted644_0.d_318 = fixedIds1;
-          lifted644_0.e_318 = input1;
-          lifted644_0.f_318 = processCount1;
+          ForkWaitIdsSecond lifted644_0 = new ForkWaitIdsSecond();
+          lifted644_0.fixedIdsStrategy = countStrategy;
+          lifted644_0.conveyorStrategy = strategyY;
+          lifted644_0.fallbackStrategy = strategyZ;
+          lifted644_0.waitStrategy = strategyA;
+          lifted644_0.fixedIdsArg1 = countArg1;
+          lifted644_0.fixedIdsArg2 = countArg2;
+          lifted644_0.sourceTerm = fixedIds1;
+          lifted644_0.cachedTerm = input1;
+          lifted644_0.forkSource = processCount1;
           term = non$R$Conveyor_1_1.instance.invoke(context, term, lifted644_0, conveyorArg.value);
           if(term != null)
           { 
@@ -357,16 +357,16 @@ final class object$Conveyor_4_4_fragment_0 extends Strategy
         if(chunks2 != null)
         { 
           term = chunks2;
-          lifted653 lifted653_0 = new lifted653();
-          lifted653_0.b_684 = countStrategy;
-          lifted653_0.y_683 = strategyY;
-          lifted653_0.z_683 = strategyZ;
-          lifted653_0.a_684 = strategyA;
-          lifted653_0.e_684 = countArg1;
-          lifted653_0.f_684 = countArg2;
-          lifted653_0.b_316 = fixedIds2;
-          lifted653_0.c_316 = input2;
-          lifted653_0.e_316 = processCount2;
+          ForkWaitIdsThird lifted653_0 = new ForkWaitIdsThird();
+          lifted653_0.fixedIdsStrategy = countStrategy;
+          lifted653_0.conveyorStrategy = strategyY;
+          lifted653_0.fallbackStrategy = strategyZ;
+          lifted653_0.waitStrategy = strategyA;
+          lifted653_0.fixedIdsArg1 = countArg1;
+          lifted653_0.fixedIdsArg2 = countArg2;
+          lifted653_0.sourceTerm = fixedIds2;
+          lifted653_0.cachedTerm = input2;
+          lifted653_0.forkSource = processCount2;
           term = non$R$Conveyor_1_1.instance.invoke(context, term, lifted653_0, conveyorArg.value);
           if(term != null)
           { 

@@ -87,8 +87,8 @@ public class object$Equals_0_1 extends Strategy
         if ($ != null)
         {
           lifted1057 lifted0_0_9 = new lifted1057();
-          lifted0_0_9.lhsRef_0_7 = lhsRef_0_7;
-          lifted0_0_9.rhsRef_0_8 = rhsRef_0_8;
+          lifted0_0_9.y_545 = lhsRef_0_7;
+          lifted0_0_9.z_545 = rhsRef_0_8;
           $ = map_1_0.instance.invoke(context, $, lifted0_0_9);
           if ($ != null)
           {
@@ -131,8 +131,8 @@ public class object$Equals_0_1 extends Strategy
       return null;
     }
     lifted1058 lifted_0_12 = new lifted1058();
-    lifted_0_12.lhsRef_0_10 = lhsRef_0_10;
-    lifted_0_12.rhsRef_0_11 = rhsRef_0_11;
+    lifted_0_12.q_545 = lhsRef_0_10;
+    lifted_0_12.r_545 = rhsRef_0_11;
     $ = map_1_0.instance.invoke(context, $, lifted_0_12);
     if ($ == null)
     {

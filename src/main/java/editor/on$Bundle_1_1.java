@@ -14,7 +14,7 @@ public class on$Bundle_1_1 extends Strategy
    {
       TermReference bundle = new TermReference(refBundle);
       context.push("onBundle_1_1");
-      lifted1092 lifted1092 = new lifted1092();
+      ConstructorWithSingleArgument lifted1092 = new ConstructorWithSingleArgument();
       lifted1092.q_566 = s;
       lifted1092.p_566 = bundle;
       IStrategoTerm result = $Model_1_0.instance.invoke(context, current, lifted1092);

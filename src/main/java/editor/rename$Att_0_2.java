@@ -15,19 +15,19 @@ public class rename$Att_0_2 extends Strategy
     context.push("renameAtt_0_2");
     // try each alternative in turn, restoring the input term whenever one fails
     IStrategoTerm original = term;
-    lifted30 closure1 = new lifted30();
+    RebuildTermA closure1 = new RebuildTermA();
     closure1.y_679 = newName;
     term = on$Att_1_1.instance.invoke(context, term, closure1, attribute);
     if (term == null)
     {
       term = original;
-      lifted32 closure2 = new lifted32();
+      RebuildTermB closure2 = new RebuildTermB();
       closure2.y_679 = newName;
       term = on$Att_1_1.instance.invoke(context, term, closure2, attribute);
       if (term == null)
       {
         term = original;
-        lifted33 closure3 = new lifted33();
+        RebuildTermC closure3 = new RebuildTermC();
         closure3.y_679 = newName;
         term = on$Att_1_1.instance.invoke(context, term, closure3, attribute);
         if (term == null)

@@ -17,15 +17,16 @@ public class report$End_0_0 extends Strategy
     context.push("reportEnd_0_0");
 
 
+    IStrategoTerm original, beforeFallback, beforeReport;
     Fail3:
     { 
-      IStrategoTerm original = term;
+      original = term;
       Fail2:
       { 
-        IStrategoTerm beforeFallback = term;
+        beforeFallback = term;
         Fail1:
         { 
-          IStrategoTerm beforeReport = term;
+          beforeReport = term;
           Fail0:
           { 
             term = original;

@@ -18,22 +18,23 @@ public class report$Start_0_1 extends Strategy
     context.push("reportStart_0_1");
 
 
+    IStrategoTerm original, beforeFallback, beforeReport;
     Fail3:
     { 
-      IStrategoTerm original = term;
+      original = term;
       Fail2:
       { 
-        IStrategoTerm beforeFallback = term;
+        beforeFallback = term;
         Fail1:
         { 
-          IStrategoTerm beforeReport = term;
+          beforeReport = term;
           Fail0:
           { 
             term = original;
             term = editor_2.const2;
             {
-              lifted1029 closure = new lifted1029();
-              closure.q_688 = reference;
+              QuotedNameA closure = new QuotedNameA();
+              closure.name = reference;
               term = debug_1_0.instance.invoke(context, term, closure);
             }
             if (term == null)
@@ -50,8 +51,8 @@ public class report$Start_0_1 extends Strategy
             IStrategoTerm beforeDebug = term;
             term = editor_2.const2;
             {
-              lifted1030 closure = new lifted1030();
-              closure.q_688 = reference;
+              QuotedNameB closure = new QuotedNameB();
+              closure.name = reference;
               term = debug_1_0.instance.invoke(context, term, closure);
             }
             if (term == null)

@@ -28,7 +28,7 @@ public class store_m3_schema_update_0_0 extends Strategy
     do
     {
       // topdown(lifted988)
-      term = topdown_1_0.instance.invoke(context, term, lifted988.instance);
+      term = topdown_1_0.instance.invoke(context, term, TryStripAnnotations.instance);
       if (term == null)
         break;
 

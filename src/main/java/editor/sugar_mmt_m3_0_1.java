@@ -16,7 +16,7 @@ public class sugar_mmt_m3_0_1 extends Strategy
     TermReference ___sugar_mmt_m3_0_1 = new TermReference(ref___sugar_mmt_m3_0_1);
     context.push("sugar_mmt_m3_0_1");
     lifted784 lifted = new lifted784();
-    lifted.b_360 = ___sugar_mmt_m3_0_1;
+    lifted.pathArg = ___sugar_mmt_m3_0_1;
     term = topdown_1_0.instance.invoke(context, term, lifted);
     if(term != null) 
     {

@@ -61,7 +61,7 @@ public class unique_key_check_0_2 extends Strategy
       term = eq_0_0.instance.invoke(context, termFactory.makeTuple(new IStrategoTerm[]{annValue, editor_2.const0}));
       if (term == null)
         break fail;
-      term = get$Att_0_1.instance.invoke(context, att, editor_2.const163);
+      term = get$Att$Ann_0_1.instance.invoke(context, att, editor_2.const163);
       if (term == null)
         break fail;
       term = att;

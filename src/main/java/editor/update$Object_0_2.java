@@ -51,9 +51,9 @@ public class update$Object_0_2 extends Strategy
           term = termFactory.makeTuple(new IStrategoTerm[]{editor_2.constNil0, a_230});
           j_230 = term;
           term = k_230;
-          lifted321 lifted321Instance = new lifted321();
-          lifted321Instance.n_681 = n_681;
-          lifted321Instance.m_681 = m_681;
+          LookupAttributes lifted321Instance = new LookupAttributes();
+          lifted321Instance.attributeRef = m_681;
+          lifted321Instance.objectRef = n_681;
           term = conveyor_1_1.instance.invoke(context, term, lifted321Instance, j_230);
           if (term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
           {
@@ -99,9 +99,9 @@ public class update$Object_0_2 extends Strategy
           term = termFactory.makeTuple(new IStrategoTerm[]{editor_2.constNil0, u_228});
           h_229 = term;
           term = i_229;
-          lifted336 lifted336Instance = new lifted336();
-          lifted336Instance.n_681 = n_681;
-          lifted336Instance.m_681 = m_681;
+          LookupAttributesB lifted336Instance = new LookupAttributesB();
+          lifted336Instance.attributeRef = m_681;
+          lifted336Instance.objectRef = n_681;
           term = conveyor_1_1.instance.invoke(context, term, lifted336Instance, h_229);
           if (term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
           {

@@ -52,9 +52,9 @@ public class update$Object_1_1 extends Strategy
 
 
 
-      lifted220 lifted = new lifted220();
-      lifted.k_681 = strategy;
-      lifted.l_681 = objectRef;
+      ApplyAttributeFirst lifted = new ApplyAttributeFirst();
+      lifted.attributeStrategy = strategy;
+      lifted.attributeRef = objectRef;
       term = conveyor_1_1.instance.invoke(context, term, lifted, seed);
       if(term == null) break;
       if(term.getTermType() != IStrategoTerm.TUPLE
@@ -102,9 +102,9 @@ public class update$Object_1_1 extends Strategy
 
 
 
-      lifted223 lifted = new lifted223();
-      lifted.k_681 = strategy;
-      lifted.l_681 = objectRef;
+      ApplyAttributeSecond lifted = new ApplyAttributeSecond();
+      lifted.attributeStrategy = strategy;
+      lifted.attributeRef = objectRef;
       term = conveyor_1_1.instance.invoke(context, term, lifted, seed);
       if(term == null) break;
       if(term.getTermType() != IStrategoTerm.TUPLE
@@ -152,9 +152,9 @@ public class update$Object_1_1 extends Strategy
 
 
 
-      lifted227 lifted = new lifted227();
-      lifted.k_681 = strategy;
-      lifted.l_681 = objectRef;
+      ApplyAttributeThird lifted = new ApplyAttributeThird();
+      lifted.attributeStrategy = strategy;
+      lifted.attributeRef = objectRef;
       term = conveyor_1_1.instance.invoke(context, term, lifted, seed);
       if(term == null) break;
       if(term.getTermType() != IStrategoTerm.TUPLE

@@ -12,7 +12,7 @@ public class webdsl_app_root_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm originalTerm)
     { 
     context.push("webdsl_app_root_0_0");
-    originalTerm = editor_2.const545;
+    originalTerm = editor_2.const547;
     originalTerm = $Property_0_0.instance.invoke(context, originalTerm);
     if (originalTerm == null)
       { 

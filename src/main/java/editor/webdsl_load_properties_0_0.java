@@ -14,7 +14,7 @@ public class webdsl_load_properties_0_0 extends Strategy
     { 
     context.push("webdsl_load_properties_0_0");
     IStrategoTerm itp = originalTerm;
-    originalTerm = $Property_0_0.instance.invoke(context, editor_2.const545);
+    originalTerm = $Property_0_0.instance.invoke(context, editor_2.const547);
     if (originalTerm == null)
       { 
       originalTerm = itp;

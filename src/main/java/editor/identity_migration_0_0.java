@@ -1,0 +1,19 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+public class identity_migration_0_0 extends Strategy 
+{ 
+  public static identity_migration_0_0 instance = new identity_migration_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    context.push("identity_migration_0_0");
+    // the data stays as it is
+    context.popOnSuccess();
+    return term;
+  }
+}

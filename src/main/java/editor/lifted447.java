@@ -1,0 +1,20 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.map_1_0;
+
+final class lifted447 extends Strategy 
+{ 
+  public static final lifted447 instance = new lifted447();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    // the rows [att, value] of one object -> its attributes att(value)
+    term = map_1_0.instance.invoke(context, term, lifted448.instance);
+    if(term == null) return null;
+    return term;
+  }
+}

@@ -1,0 +1,20 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.map_1_0;
+
+final class lifted462 extends Strategy 
+{ 
+  public static final lifted462 instance = new lifted462();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    // the rows [att, value] of one object -> its attributes att(value)
+    term = map_1_0.instance.invoke(context, term, lifted463.instance);
+    if(term == null) return null;
+    return term;
+  }
+}

@@ -1,0 +1,20 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.map_1_0;
+
+final class lifted467 extends Strategy 
+{ 
+  public static final lifted467 instance = new lifted467();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    // the rows [att, value] of one object -> its attributes att(value)
+    term = map_1_0.instance.invoke(context, term, lifted468.instance);
+    if(term == null) return null;
+    return term;
+  }
+}

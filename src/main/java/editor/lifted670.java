@@ -1,0 +1,25 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted670 extends Strategy
+{
+  // the number of objects and the number of batches
+  TermReference e_311;
+  TermReference f_311;
+
+  // twin of FormatIdPairFirst (an alternative of object-Conveyor): the debug text "Processing n objects in m batches"
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    FormatIdPairFirst format = new FormatIdPairFirst();
+    format.firstId = e_311;
+    format.secondId = f_311;
+    term = format.invoke(context, term);
+    if (term == null) return null;
+    return term;
+  }
+}

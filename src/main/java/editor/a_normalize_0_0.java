@@ -12,20 +12,14 @@ public class a_normalize_0_0 extends Strategy
   public static a_normalize_0_0 instance = new a_normalize_0_0();
 
   // Brings the steps of an APath into the core form that eval reads:
-  // - a path that starts with a name test (as the detection derives them: the first step tests the root
-  //   itself, e.g. MM/[...]/...) starts at the context node: its first step is consumed;
-  // - AbbrConsumeStep makes the step after it a test of the current node (self axis) instead of a child
-  //   step; a consume step at the end is the context step;
+  // - AbbrConsumeStep (as the detection derives it: [i]/consume/Type/...) makes the step after it a test of
+  //   the current node (self axis) instead of a child step; a consume step at the end is the context step;
   // - the abbreviated syntax is expanded everywhere (f_928).
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
     ITermFactory termFactory = context.getFactory();
     context.push("a_normalize_0_0");
-    if(isNameStep(firstStep(term)))
-    { 
-      term = termFactory.makeAppl(editor_2._consStep_2, new IStrategoTerm[] { termFactory.makeAppl(editor_2._consAbbrConsumeStep_0, new IStrategoTerm[0]), term });
-    }
     term = consume(termFactory, term);
     term = topdown_1_0.instance.invoke(context, term, f_928.instance);
     if(term == null)
@@ -35,25 +29,6 @@ public class a_normalize_0_0 extends Strategy
     }
     context.popOnSuccess();
     return term;
-  }
-
-  private static IStrategoTerm firstStep(IStrategoTerm steps)
-  { 
-    while(isAppl(steps, editor_2._consStep_2))
-    { 
-      steps = steps.getSubterm(0);
-    }
-    return steps;
-  }
-
-  // AbbrFwdStep(NameTest(_)) or FwdStep(AxisChild(), NameTest(_))
-  private static boolean isNameStep(IStrategoTerm step)
-  { 
-    if(isAppl(step, editor_2._consAbbrFwdStep_1))
-    { 
-      return isAppl(step.getSubterm(0), editor_2._consNameTest_1);
-    }
-    return isAppl(step, editor_2._consFwdStep_2) && isAppl(step.getSubterm(0), editor_2._consAxisChild_0) && isAppl(step.getSubterm(1), editor_2._consNameTest_1);
   }
 
   // Step(AbbrConsumeStep(), Step(s, rest)) -> Step(<self> s, rest), Step(AbbrConsumeStep(), s) -> <self> s,

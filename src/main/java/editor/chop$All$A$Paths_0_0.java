@@ -9,7 +9,10 @@ public class chop$All$A$Paths_0_0 extends Strategy
 { 
   public static chop$All$A$Paths_0_0 instance = new chop$All$A$Paths_0_0();
 
-  // topdown(try(chop-APath)): drops the leading context step of every APath the detection built
+  // topdown(try(simplify-APath); try(chop-APath)): every APath the detection built loses its leading context
+  // step and the consume steps with the tests they consume (so that each step is one level of the tree, as
+  // the location strategies and sugar-mmt-m3 count them), then its first step, the test of the root itself:
+  // the path is relative to the root of the model
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 

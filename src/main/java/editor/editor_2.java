@@ -720,6 +720,7 @@ public class editor_2
         const652 = factory.makeString("' WHERE DISCRIMINATOR = '");
         const653 = factory.makeString("DELETE FROM ");
         const654 = factory.makeString(" WHERE DISCRIMINATOR = '");
+        const655 = factory.makeString(" RENAME COLUMN ");
         const700 = factory.makeInt(1000);
         const701 = factory.makeString("Failed to add the update to the update cache");
         const702 = factory.makeString("Failed to store the query result in the query cache");
@@ -970,6 +971,7 @@ public class editor_2
     protected static IStrategoTerm const702;
     protected static IStrategoTerm const701;
     protected static IStrategoTerm const700;
+    protected static IStrategoTerm const655;
     protected static IStrategoTerm const654;
     protected static IStrategoTerm const653;
     protected static IStrategoTerm const652;

@@ -164,7 +164,8 @@ public class mmt2sql_0_1 extends Strategy
       }
 
       // Transformation(p, Substitution(new), _) on the name of a type: a root type's table is renamed; the
-      // discriminator of its objects and the connection tables of its plural attributes follow the new name
+      // discriminator of its objects and the connection tables of its plural attributes (name and columns)
+      // follow the new name
       if(result == null && isAppl(change, editor_2._consSubstitution_1) && change.getSubterm(0).getTermType() == IStrategoTerm.STRING && k_687.value != null)
       { 
         IStrategoTerm newName = change.getSubterm(0);
@@ -211,6 +212,19 @@ public class mmt2sql_0_1 extends Strategy
               if(complete && !connectionTable.match(newConnectionTable))
               { 
                 sql.add(statement(context, editor_2.constCons19, editor_2.const307, connectionTable, editor_2.const306, newConnectionTable));
+              }
+              // the columns of the connection table that carry the type name follow it
+              IStrategoTerm columns = connection$Table$Col$Names_0_2.instance.invoke(context, att, k_687.value, type);
+              IStrategoTerm newColumns = connection$Table$Col$Names_0_2.instance.invoke(context, renamedAtt, k_687.value, newType);
+              for(int i = 0; complete && columns != null && newColumns != null && i < columns.getSubtermCount() && i < newColumns.getSubtermCount(); i++)
+              { 
+                IStrategoTerm column = text(context, columns.getSubterm(i));
+                IStrategoTerm newColumn = text(context, newColumns.getSubterm(i));
+                complete = column != null && newColumn != null;
+                if(complete && !column.match(newColumn))
+                { 
+                  sql.add(statement(context, editor_2.constCons19, editor_2.const304, newConnectionTable, editor_2.const655, column, editor_2.const306, newColumn));
+                }
               }
             }
             if(complete)

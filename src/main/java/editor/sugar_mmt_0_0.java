@@ -20,8 +20,8 @@ public class sugar_mmt_0_0 extends Strategy
   // - every APath is simplified (simplify-APath: context, parent and consume steps folded away);
   // - an empty TransformationList is written as the identity on the root;
   // - neighbouring transformations whose paths start with the same step are grouped under a
-  //   Globalization of that step (localize-first-transformation, repeated along the list and inside
-  //   the globalizations it makes); desugar-globalization undoes this.
+  //   Globalization of that step (localize-first-transformation, repeated along the list);
+  //   desugar-globalization undoes this.
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
@@ -84,27 +84,15 @@ public class sugar_mmt_0_0 extends Strategy
     return changed ? ((TermFactory)context.getFactory()).replaceSubterms(term, kids) : term;
   }
 
-  // repeat(localize-first-transformation) at each position of the list, then on the rest of it;
-  // the transformations inside a globalization made here are localized in turn
+  // repeat(localize-first-transformation) at each position of the list, then on the rest of it
   private static IStrategoTerm localizeAll(Context context, IStrategoTerm transformations)
   { 
-    ITermFactory termFactory = context.getFactory();
     List<IStrategoTerm> result = new ArrayList<IStrategoTerm>();
     IStrategoTerm rest = transformations;
     while(rest.getTermType() == IStrategoTerm.LIST && !((IStrategoList)rest).isEmpty())
     { 
       rest = repeat_1_0.instance.invoke(context, rest, localize_first_transformation_0_0.instance);
-      IStrategoTerm first = ((IStrategoList)rest).head();
-      if(first.getTermType() == IStrategoTerm.APPL && editor_2._consGlobalization_2 == ((IStrategoAppl)first).getConstructor())
-      { 
-        IStrategoTerm body = first.getSubterm(1);
-        if(body.getTermType() == IStrategoTerm.APPL && editor_2._consTransformationList_1 == ((IStrategoAppl)body).getConstructor())
-        { 
-          body = termFactory.makeAppl(editor_2._consTransformationList_1, new IStrategoTerm[] { localizeAll(context, body.getSubterm(0)) });
-          first = termFactory.makeAppl(editor_2._consGlobalization_2, new IStrategoTerm[] { first.getSubterm(0), body });
-        }
-      }
-      result.add(first);
+      result.add(((IStrategoList)rest).head());
       rest = ((IStrategoList)rest).tail();
     }
     return ((TermFactory)context.getFactory()).makeList(result);

@@ -153,6 +153,8 @@ public class Context
                 return factory.makeString("");
             case IStrategoTerm.LIST:
                 return factory.makeList();
+            case IStrategoTerm.STRING:
+                return factory.makeString("\"" + ((IStrategoString) t).stringValue() + "\"");
             default:
                 return t;
         }
@@ -181,6 +183,8 @@ public class Context
             case IStrategoTerm.STRING:
             {
                 String c = ((IStrategoString) constructor).stringValue();
+                if (kids.length == 0 && c.length() >= 2 && c.startsWith("\"") && c.endsWith("\""))
+                    return factory.makeString(c.substring(1, c.length() - 1));
                 return c.isEmpty() ? factory.makeTuple(kids) : factory.makeAppl(factory.makeConstructor(c, kids.length), kids);
             }
             case IStrategoTerm.LIST:

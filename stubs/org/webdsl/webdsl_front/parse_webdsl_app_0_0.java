@@ -24,8 +24,9 @@ import org.strategoxt.lang.Strategy;
  * or PropertyNoAnno(name, kind, sort) with kind Simple() (::), Ref() (->) or Comp() (<>) and sort SimpleSort(x) or
  * GenericSort(x, [SimpleSort(y)]); annotations IdAnno(), NotNullAnno(), NotEmptyAnno(), InverseAnno(entity, prop),
  * InverseSlaveAnno(entity, prop), LengthAnno(n), SimpleAnno(word). Everything else (pages, functions, access
- * control, derived properties, validation, other annotations) is skipped by matching brackets. A missing file or a
- * syntax error fails with a message on stderr.
+ * control, derived properties, validation, other annotations) is skipped by matching brackets. A missing file, a
+ * syntax error or, as the compiler's type checker finds, a property or super type of an unknown type fails with a
+ * message on stderr.
  */
 public class parse_webdsl_app_0_0 extends Strategy
 {
@@ -157,7 +158,63 @@ public class parse_webdsl_app_0_0 extends Strategy
                     sections.add(m.getSubterm(1).getSubterm(i));
             }
             IStrategoTerm list = f.makeList(sections.toArray(new IStrategoTerm[0]));
+            if (app)
+                check(file, sections);
             return app ? appl("Application", f.makeString(title), list) : appl("Module", f.makeString(title), list);
+        }
+
+        /** As the compiler's type checker: a super type is an entity, a :: property has a value type, a -> or <> one an entity (Set, List). */
+        private void check(File file, List<IStrategoTerm> sections) throws SyntaxError
+        {
+            Set<String> entities = new HashSet<String>();
+            List<IStrategoTerm> defs = new ArrayList<IStrategoTerm>();
+            for (IStrategoTerm section : sections)
+                for (int i = 0; i < section.getSubterm(1).getSubtermCount(); i++)
+                {
+                    IStrategoTerm def = section.getSubterm(1).getSubterm(i);
+                    defs.add(def);
+                    if (!cons(def).equals("SessionEntity"))
+                        entities.add(string(def.getSubterm(0)));
+                }
+            for (IStrategoTerm def : defs)
+            {
+                String entity = string(def.getSubterm(0));
+                if (cons(def).equals("Entity") && !entities.contains(string(def.getSubterm(1))))
+                    throw new SyntaxError(file + ": super type " + string(def.getSubterm(1)) + " of entity " + entity + " is not an entity");
+                IStrategoTerm props = def.getSubterm(def.getSubtermCount() - 2);
+                for (int i = 0; i < props.getSubtermCount(); i++)
+                {
+                    IStrategoTerm prop = props.getSubterm(i), sort = prop.getSubterm(2);
+                    boolean simple = cons(prop.getSubterm(1)).equals("Simple");
+                    String type = string(sort.getSubterm(0));
+                    boolean ok = simple ? cons(sort).equals("SimpleSort") && VALUE_TYPES.contains(type)
+                                        : cons(sort).equals("SimpleSort") ? entities.contains(type)
+                                        : (type.equals("Set") || type.equals("List")) && sort.getSubterm(1).getSubtermCount() == 1
+                                          && cons(sort.getSubterm(1).getSubterm(0)).equals("SimpleSort")
+                                          && entities.contains(string(sort.getSubterm(1).getSubterm(0).getSubterm(0)));
+                    if (!ok)
+                        throw new SyntaxError(file + ": property " + entity + "." + string(prop.getSubterm(0)) + " has type " + text(sort)
+                                              + ", which is not " + (simple ? "a value type" : "an entity, a Set or a List of an entity"));
+                }
+            }
+        }
+
+        private static final Set<String> VALUE_TYPES = new HashSet<String>(java.util.Arrays.asList("String", "Int", "Long", "Float", "Double",
+            "Bool", "Date", "DateTime", "Time", "Text", "WikiText", "Secret", "Email", "URL", "Patch", "Image", "File", "UUID"));
+
+        private static String cons(IStrategoTerm t)
+        {
+            return t.getTermType() == IStrategoTerm.APPL ? ((org.spoofax.interpreter.terms.IStrategoAppl) t).getConstructor().getName() : "";
+        }
+
+        private static String text(IStrategoTerm sort)
+        {
+            return cons(sort).equals("SimpleSort") ? string(sort.getSubterm(0)) : string(sort.getSubterm(0)) + "<" + text(sort.getSubterm(1).getSubterm(0)) + ">";
+        }
+
+        private static String string(IStrategoTerm t)
+        {
+            return ((IStrategoString) t).stringValue();
         }
 
         private IStrategoTerm section(String title, List<IStrategoTerm> defs)

@@ -3,10 +3,9 @@ package ide;
 
 import java.io.File;
 import java.io.IOException;
-import java.lang.reflect.InvocationTargetException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.Arrays;
+import java.nio.file.NoSuchFileException;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -24,7 +23,7 @@ import org.strategoxt.lang.Strategy;
  * editor_wdl2schema_0_0) to (ast, [], ast, PATH, PROJECT) (PATH relative to PROJECT, PROJECT made absolute, ast read
  * from the ATerm file AST-FILE or None()) and writes the (file, text) it gives: file relative to PROJECT, a string
  * written as it is, any other term as ATerm text. A builder that fails gives exit code 1. Like the IDE, it runs the
- * builder with PROJECT as working directory (main starts itself again there when needed; build() expects it).
+ * builder with PROJECT as working directory (relative file names such as application.ini resolve against it).
  */
 public class IdeHost
 {
@@ -38,9 +37,6 @@ public class IdeHost
         int code = 1;
         try
         {
-            File projectDir = new File(args[2]).getCanonicalFile();
-            if (!new File("").getCanonicalFile().equals(projectDir))
-                System.exit(inProject(projectDir, args));
             IStrategoTerm ast = args.length == 4 ? readTerm(args[3]) : null;
             code = build(args[0], args[1], args[2], ast) == null ? 1 : 0;
             if (code != 0)
@@ -51,6 +47,14 @@ public class IdeHost
             code = e.getValue();
             System.err.println("ide: builder " + args[0] + " exited with " + code);
         }
+        catch (NoSuchFileException e)
+        {
+            System.err.println("ide: no such file: " + e.getFile());
+        }
+        catch (IllegalArgumentException e)
+        {
+            System.err.println("ide: " + e.getMessage());
+        }
         catch (IOException | RuntimeException e)
         {
             System.err.println("ide: " + args[0] + ": " + e);
@@ -58,31 +62,14 @@ public class IdeHost
         System.exit(code);
     }
 
-    /** Runs the host again with the project as working directory, as the IDE runs builders (application.ini is read from there). */
-    private static int inProject(File projectDir, String[] args) throws IOException
-    {
-        StringBuilder cp = new StringBuilder();
-        for (String entry : System.getProperty("java.class.path").split(File.pathSeparator))
-            cp.append(cp.length() == 0 ? "" : File.pathSeparator).append(new File(entry).getAbsolutePath());
-        String[] command = {new File(System.getProperty("java.home"), "bin/java").getPath(), "-cp", cp.toString(), IdeHost.class.getName(),
-                            args[0], args[1], projectDir.getPath(), args.length == 4 ? new File(args[3]).getAbsolutePath() : null};
-        Process p = new ProcessBuilder(Arrays.asList(command).subList(0, args.length + 4)).directory(projectDir).inheritIO().start();
-        try
-        {
-            return p.waitFor();
-        }
-        catch (InterruptedException e)
-        {
-            p.destroy();
-            return 1;
-        }
-    }
-
     /** The builder's result (null when it fails); a (file, text) result is written, as the IDE does. */
     public static IStrategoTerm build(String builder, String path, String project, IStrategoTerm ast) throws IOException
     {
+        File projectDir = new File(project).getAbsoluteFile();
         Context context = new Context();
-        editor("init", new Class<?>[] {Context.class}, context);
+        // like the IDE, relative file names are read from the directory of the edited file
+        context.getIOAgent().setWorkingDir(new File(projectDir, path).getParent());
+        editor.editor_2.init(context);
         final Map<String, Strategy> strategies = new HashMap<String, Strategy>();
         IContext icontext = new IContext()
         {
@@ -96,12 +83,11 @@ public class IdeHost
                 return strategies.get(name);
             }
         };
-        editor("registerInterop", new Class<?>[] {IContext.class, Context.class}, icontext, context);
+        editor.editor_2.registerInterop(icontext, context);
         Strategy strategy = icontext.lookupStrategy(builder);
         if (strategy == null)
             throw new IllegalArgumentException("no builder named " + builder + "; the editor has " + strategies.keySet());
         ITermFactory f = context.getFactory();
-        File projectDir = new File(project).getAbsoluteFile();
         IStrategoTerm node = ast != null ? ast : f.makeAppl(f.makeConstructor("None", 0));
         IStrategoTerm input = f.makeTuple(node, f.makeList(), node, f.makeString(path), f.makeString(projectDir.getPath()));
         IStrategoTerm result;
@@ -129,25 +115,6 @@ public class IdeHost
         else if (result != null)
             System.out.println("ide: " + builder + " gave " + result + ", no file to write");
         return result;
-    }
-
-    /** Calls a static method of the editor's class editor_2, loaded by name as the IDE loads an editor. */
-    private static void editor(String method, Class<?>[] types, Object... args)
-    {
-        try
-        {
-            Class.forName("editor.editor_2").getMethod(method, types).invoke(null, args);
-        }
-        catch (InvocationTargetException e)
-        {
-            if (e.getCause() instanceof RuntimeException)
-                throw (RuntimeException) e.getCause();
-            throw new IllegalStateException(e.getCause());
-        }
-        catch (ReflectiveOperationException e)
-        {
-            throw new IllegalStateException("cannot load the editor: " + e);
-        }
     }
 
     /** The term in an ATerm text file. */

@@ -740,6 +740,8 @@ public class editor_2
         const758 = factory.makeString("Unique value taken by another object (new, existing): ");
         const759 = factory.makeString("Changed the unique value of the new object: ");
         const800 = factory.makeString("Collection");
+        const801 = factory.makeString("mobl2m3: the type of property ");
+        const802 = factory.makeString(" is neither a simple type nor an entity of the model");
         const850 = factory.parseFromString("[PP_Entry(Path1(\"MM\"), [V([SOpt(VS(),\"1\")], [Iter(Arg(\"1\"), [])])]), PP_Entry(Path1(\"Type\"), [V([], [H([], [S(\"type\"), Arg(\"1\"), Opt(Arg(\"2\"), H([], [S(\":\"), Arg(\"2\")])), S(\"{\")]), I([SOpt(IS(),\"2\")], V([], [Iter(Arg(\"3\"), [])])), S(\"}\")])]), PP_Entry(Path1(\"AbstractType\"), [V([], [H([], [S(\"abstract type\"), Arg(\"1\"), Opt(Arg(\"2\"), H([], [S(\":\"), Arg(\"2\")])), S(\"{\")]), I([SOpt(IS(),\"2\")], V([], [Iter(Arg(\"3\"), [])])), S(\"}\")])]), PP_Entry(Path1(\"Some\"), [Arg(\"1\")]), PP_Entry(Path1(\"None\"), [S(\"\")]), PP_Entry(Path1(\"Name\"), [Arg(\"1\")])]");
         const851 = factory.parseFromString("[PP_Entry(Path1(\"Att\"), [H([], [Arg(\"1\"), S(\":\"), Arg(\"2\"), Opt(Arg(\"3\"), H([SOpt(HS(),\"0\")], [S(\"(\"), H([], [Iter(Arg(\"3\"), [S(\",\")])]), S(\")\")]))])]), PP_Entry(Path1(\"PrimType\"), [Arg(\"1\")]), PP_Entry(Path1(\"DeclType\"), [Arg(\"1\")]), PP_Entry(Path1(\"MinCard\"), [H([], [S(\"min\"), Arg(\"1\")])]), PP_Entry(Path1(\"MaxCard\"), [H([], [S(\"max\"), Arg(\"1\")])]), PP_Entry(Path1(\"Inverse\"), [H([], [S(\"inverse\"), H([SOpt(HS(),\"0\")], [Arg(\"1\"), S(\".\"), Arg(\"2\")])])]), PP_Entry(Path1(\"Indexed\"), [S(\"indexed\")]), PP_Entry(Path1(\"Unique\"), [S(\"unique\")]), PP_Entry(Path1(\"Length\"), [H([], [S(\"length\"), Arg(\"1\")])]), PP_Entry(Path1(\"Owner\"), [H([], [S(\"owner\"), Arg(\"1\")])]), PP_Entry(Path1(\"SourceTypeName\"), [H([], [S(\"from\"), Arg(\"1\")])])]");
         const852 = factory.parseFromString("[PP_Entry(Match(MaxCard(-1)), [S(\"max *\")]), PP_Entry(Match(Att(Var(\"n\"), Var(\"t\"), Contains([MinCard(1), MaxCard(1)], Var(\"a\")))), [H([], [Var(\"n\"), S(\":\"), Var(\"t\"), Opt(Var(\"a\"), H([SOpt(HS(),\"0\")], [S(\"(\"), H([], [Iter(Var(\"a\"), [S(\",\")])]), S(\")\")]))])]), PP_Entry(Match(Att(Var(\"n\"), Var(\"t\"), Contains([MinCard(0), MaxCard(1)], Var(\"a\")))), [H([], [Var(\"n\"), S(\":\"), Var(\"t\"), S(\"optional\"), Opt(Var(\"a\"), H([SOpt(HS(),\"0\")], [S(\"(\"), H([], [Iter(Var(\"a\"), [S(\",\")])]), S(\")\")]))])]), PP_Entry(Match(Att(Var(\"n\"), Var(\"t\"), Contains([MinCard(0), MaxCard(-1)], Var(\"a\")))), [H([], [Var(\"n\"), S(\":\"), Var(\"t\"), S(\"plural\"), Opt(Var(\"a\"), H([SOpt(HS(),\"0\")], [S(\"(\"), H([], [Iter(Var(\"a\"), [S(\",\")])]), S(\")\")]))])]), PP_Entry(Match(Att(Var(\"n\"), Var(\"t\"), Contains([MinCard(1), MaxCard(-1)], Var(\"a\")))), [H([], [Var(\"n\"), S(\":\"), Var(\"t\"), S(\"plural+\"), Opt(Var(\"a\"), H([SOpt(HS(),\"0\")], [S(\"(\"), H([], [Iter(Var(\"a\"), [S(\",\")])]), S(\")\")]))])])]");
@@ -952,6 +954,8 @@ public class editor_2
     protected static IStrategoTerm const852;
     protected static IStrategoTerm const851;
     protected static IStrategoTerm const850;
+    protected static IStrategoTerm const802;
+    protected static IStrategoTerm const801;
     protected static IStrategoTerm const800;
     protected static IStrategoTerm const759;
     protected static IStrategoTerm const758;

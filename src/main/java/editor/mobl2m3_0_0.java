@@ -6,6 +6,7 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.concat_strings_0_0;
 
 public class mobl2m3_0_0 extends Strategy 
 { 
@@ -64,9 +65,19 @@ public class mobl2m3_0_0 extends Strategy
     IStrategoList atts = (IStrategoList)editor_2.constNil0;
     for (int i = props.getSubtermCount() - 1; i >= 0; i--)
     {
-      IStrategoTerm att = prop2m3(context, props.getSubterm(i), defs);
+      IStrategoTerm prop = props.getSubterm(i);
+      IStrategoTerm att = prop2m3(context, prop, defs);
       if (att == null)
+      {
+        // say which property, then fail: errf(|"... Entity.prop ...")
+        if (prop.getSubtermCount() > 0)
+        {
+          IStrategoTerm message = concat_strings_0_0.instance.invoke(context, factory.makeList(editor_2.const801, entity.getSubterm(0), editor_2.const188, prop.getSubterm(0), editor_2.const802));
+          if (message != null)
+            errf_0_1.instance.invoke(context, prop, message);
+        }
         return null;
+      }
       atts = factory.makeListCons(att, atts);
     }
     return factory.makeAppl(editor_2._consType_3, factory.makeAppl(editor_2._consName_1, entity.getSubterm(0)), editor_2.constNone0, atts);

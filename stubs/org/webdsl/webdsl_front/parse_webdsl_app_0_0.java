@@ -37,10 +37,10 @@ public class parse_webdsl_app_0_0 extends Strategy
     {
         if (current.getTermType() != IStrategoTerm.STRING)
             return null;
-        File main = new File(((IStrategoString) current).stringValue());
+        File main = context.getIOAgent().resolve(((IStrategoString) current).stringValue());
         try
         {
-            return new Parser(context.getFactory(), main.getAbsoluteFile().getParentFile(), new HashSet<String>()).file(main);
+            return new Parser(context.getFactory(), main.getParentFile(), new HashSet<String>()).file(main);
         }
         catch (SyntaxError e)
         {

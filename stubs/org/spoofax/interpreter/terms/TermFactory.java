@@ -553,7 +553,8 @@ public class TermFactory implements ITermFactory
 
         void writeBody(StringBuilder sb)
         {
-            sb.append(value);
+            String text = java.math.BigDecimal.valueOf(value).stripTrailingZeros().toPlainString();
+            sb.append(text).append(text.contains(".") ? "" : ".0");
         }
     }
 

@@ -25,7 +25,7 @@ public class desugar$M3_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     context.push("desugarM3_0_0");
-    term = topdown_1_0.instance.invoke(context, term, DesugarM3Node.instance);
+    term = topdown_1_0.instance.invoke(context, term, lifted1219.instance);
     if(term == null)
     {
       context.popOnFailure();
@@ -33,36 +33,5 @@ public class desugar$M3_0_0 extends Strategy
     }
     context.popOnSuccess();
     return term;
-  }
-
-  // the rewrites tried at each node of the model
-  static final class DesugarM3Node extends Strategy
-  {
-    static final DesugarM3Node instance = new DesugarM3Node();
-
-    @Override
-    public IStrategoTerm invoke(Context context, IStrategoTerm term)
-    {
-      term = attempt(context, term, replace$Spoofax$Optional$Lists_0_0.instance);
-      term = attempt(context, term, rewrite$Singular$Tuple$In$Some_0_0.instance);
-      IStrategoTerm rewritten = rewrite$Plural_0_0.instance.invoke(context, term);
-      if(rewritten == null)
-        rewritten = rewrite$Plural$Plus_0_0.instance.invoke(context, term);
-      if(rewritten == null)
-        rewritten = rewrite$Optional_0_0.instance.invoke(context, term);
-      if(rewritten != null)
-        term = rewritten;
-      term = attempt(context, term, rewrite$Cardinality$Strings_0_0.instance);
-      term = attempt(context, term, include$Min$Cardinality_0_0.instance);
-      term = attempt(context, term, include$Max$Cardinality_0_0.instance);
-      return term;
-    }
-
-    // try(s)
-    private static IStrategoTerm attempt(Context context, IStrategoTerm term, Strategy s)
-    {
-      IStrategoTerm result = s.invoke(context, term);
-      return result == null ? term : result;
-    }
   }
 }

@@ -18,9 +18,9 @@ public class get$Att$Ann_0_1 extends Strategy
   {
     ITermFactory factory = context.getFactory();
     lifted776 lifted776_0 = new lifted776();
-    lifted776_0.constructor = new TermReference(c);
+    lifted776_0.c_685 = new TermReference(c);
     lifted777 lifted777_0 = new lifted777();
-    lifted777_0.constructor = lifted776_0.constructor;
+    lifted777_0.c_685 = lifted776_0.c_685;
     context.push("getAttAnn_0_1");
     IStrategoTerm x__0_0 = null, x__0_1 = null;
     IStrategoTerm originalTerm = term;
@@ -31,7 +31,7 @@ public class get$Att$Ann_0_1 extends Strategy
       {
         x__0_1 = term.getSubterm(2);
         term = x__0_1;
-        term = this.invoke(context, term, lifted776_0.constructor.value);
+        term = this.invoke(context, term, lifted776_0.c_685.value);
         if (term != null)
         {
           context.popOnSuccess();
@@ -69,7 +69,7 @@ public class get$Att$Ann_0_1 extends Strategy
       {
         x__0_1 = term.getSubterm(2);
         term = x__0_1;
-        term = this.invoke(context, term, lifted777_0.constructor.value);
+        term = this.invoke(context, term, lifted777_0.c_685.value);
         if (term != null)
         {
           context.popOnSuccess();

@@ -3,7 +3,6 @@ package editor;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
-import org.strategoxt.stratego_lib.implode_string_0_0;
 import org.strategoxt.stratego_lib.map_1_0;
 
 final class lifted1021 extends Strategy 
@@ -15,34 +14,9 @@ final class lifted1021 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    term = map_1_0.instance.invoke(context, term, Row.instance);
+    term = map_1_0.instance.invoke(context, term, lifted1221.instance);
     if(term == null)
       return null;
     return term;
-  }
-
-  private static final class Row extends Strategy
-  {
-    static final Row instance = new Row();
-
-    @Override
-    public IStrategoTerm invoke(Context context, IStrategoTerm term)
-    {
-      return map_1_0.instance.invoke(context, term, Cell.instance);
-    }
-  }
-
-  private static final class Cell extends Strategy
-  {
-    static final Cell instance = new Cell();
-
-    @Override
-    public IStrategoTerm invoke(Context context, IStrategoTerm term)
-    {
-      term = replace$Escapes_0_0.instance.invoke(context, term);
-      if(term == null)
-        return null;
-      return implode_string_0_0.instance.invoke(context, term);
-    }
   }
 }

@@ -9,7 +9,7 @@ import org.strategoxt.lang.TermReference;
 final class lifted777 extends Strategy
 {
 
-  TermReference constructor;
+  TermReference c_685;
 
   public lifted777() {
   }
@@ -21,10 +21,10 @@ final class lifted777 extends Strategy
     IStrategoTerm cons = null;
 
     cons = context.invokePrimitive("SSL_get_constructor", term, Term.NO_STRATEGIES, new IStrategoTerm[]{term});
-    if(this.constructor.value == null)
+    if(this.c_685.value == null)
     {
-      this.constructor.value = (cons);
-    } else if(this.constructor.value != cons && !this.constructor.value.match(cons))
+      this.c_685.value = (cons);
+    } else if(this.c_685.value != cons && !this.c_685.value.match(cons))
     {
       return null;
     }

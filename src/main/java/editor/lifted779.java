@@ -9,7 +9,7 @@ import org.strategoxt.lang.TermReference;
 final class lifted779 extends Strategy
 {
 
-  TermReference constructor;
+  TermReference e_685;
 
   public lifted779() {
   }
@@ -22,11 +22,11 @@ final class lifted779 extends Strategy
     IStrategoTerm cons = null;
 
     cons = context.invokePrimitive("SSL_get_constructor", term, Term.NO_STRATEGIES, new IStrategoTerm[]{term});
-    // Succeeds only when the constructor differs from an already bound one
-    if(this.constructor.value == null)
+    // Succeeds only when the e_685 differs from an already bound one
+    if(this.e_685.value == null)
     {
-      this.constructor.value = (cons);
-    } else if(this.constructor.value != cons && !this.constructor.value.match(cons))
+      this.e_685.value = (cons);
+    } else if(this.e_685.value != cons && !this.e_685.value.match(cons))
     {
       term = (original);
       return term;

@@ -15,27 +15,11 @@ final class lifted872 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    TryFlattenSubtype flattenOrKeep = new TryFlattenSubtype();
+    lifted1220 flattenOrKeep = new lifted1220();
     flattenOrKeep.m_420 = m_420;
     term = map_1_0.instance.invoke(context, term, flattenOrKeep);
     if(term == null)
       return null;
     return term;
-  }
-
-  // try(flatten-Subtype(|m))
-  static final class TryFlattenSubtype extends Strategy
-  {
-    TermReference m_420;
-
-    @Override
-    public IStrategoTerm invoke(Context context, IStrategoTerm term)
-    {
-      IStrategoTerm original = term;
-      term = flatten$Subtype_0_1.instance.invoke(context, term, m_420.value);
-      if(term == null)
-        term = original;
-      return term;
-    }
   }
 }

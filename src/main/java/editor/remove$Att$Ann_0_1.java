@@ -25,7 +25,7 @@ public class remove$Att$Ann_0_1 extends Strategy
     {
       term = subject;
       lifted778 filterFirst = new lifted778();
-      filterFirst.constructor = e;
+      filterFirst.e_685 = e;
       term = filter_1_0.instance.invoke(context, term, filterFirst);
       if(term != null)
       {
@@ -43,7 +43,7 @@ public class remove$Att$Ann_0_1 extends Strategy
     }
     term = subject;
     lifted779 filterSecond = new lifted779();
-    filterSecond.constructor = e;
+    filterSecond.e_685 = e;
     term = filter_1_0.instance.invoke(context, term, filterSecond);
     if(term == null)
     {

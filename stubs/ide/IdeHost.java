@@ -23,7 +23,7 @@ import org.strategoxt.lang.Strategy;
  * editor_wdl2schema_0_0) to (ast, [], ast, PATH, PROJECT) (PATH relative to PROJECT, PROJECT made absolute, ast read
  * from the ATerm file AST-FILE or None()) and writes the (file, text) it gives: file relative to PROJECT, a string
  * written as it is, any other term as ATerm text. A builder that fails gives exit code 1. Like the IDE, it runs the
- * builder with PROJECT as working directory (relative file names such as application.ini resolve against it).
+ * builder with the edited file's directory as working directory (relative file names such as application.ini resolve against it).
  */
 public class IdeHost
 {

@@ -7,6 +7,7 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Term;
+import org.strategoxt.stratego_lib.concat_0_0;
 import org.strategoxt.stratego_lib.debug_1_0;
 
 public class add$Source$Annotation_0_1 extends org.strategoxt.lang.Strategy 
@@ -33,17 +34,16 @@ public class add$Source$Annotation_0_1 extends org.strategoxt.lang.Strategy
         IStrategoList tail = Term.checkListTail(attributes);
         if(tail != null)
         { 
-          // prepend SourceTypeName(sourceType) to the attribute list
+          // append SourceTypeName(sourceType) to the annotation list (index paths into it stay valid)
           term = 
             factory.makeAppl(
               editor_2._consAtt_3
             , new IStrategoTerm[]{first
             , second
-            , factory.makeListCons(
+            , concat_0_0.instance.invoke(context, factory.makeList(tail, factory.makeList(
                 factory.makeAppl(
                   editor_2._consSourceTypeName_1
-                , new IStrategoTerm[]{sourceType})
-              , tail)}
+                , new IStrategoTerm[]{sourceType}))))}
             );
 
           context.popOnSuccess();
@@ -84,11 +84,10 @@ public class add$Source$Annotation_0_1 extends org.strategoxt.lang.Strategy
         editor_2._consAtt_3
       , new IStrategoTerm[]{first
       , second
-      , factory.makeListCons(
+      , concat_0_0.instance.invoke(context, factory.makeList(tail, factory.makeList(
           factory.makeAppl(
             editor_2._consSourceTypeName_1
-          , new IStrategoTerm[]{sourceType})
-        , tail)}
+          , new IStrategoTerm[]{sourceType}))))}
       );
 
     context.popOnSuccess();

@@ -1,6 +1,9 @@
 package editor;
 
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.Term;
@@ -16,6 +19,23 @@ public class desugar_mmt_m3_0_1 extends Strategy
    public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm model) 
    { 
       context.push("desugar_mmt_m3_0_1");
+      // TransformationList([t | ts]): the paths of ts are read in the model that t leaves, as transform applies them
+      if (term.getTermType() == IStrategoTerm.APPL && editor_2._consTransformationList_1 == ((IStrategoAppl)term).getConstructor()
+         && term.getSubterm(0).getTermType() == IStrategoTerm.LIST && !((IStrategoList)term.getSubterm(0)).isEmpty())
+      {
+         ITermFactory termFactory = context.getFactory();
+         IStrategoList transformations = (IStrategoList)term.getSubterm(0);
+         IStrategoTerm first = invoke(context, transformations.head(), model);
+         IStrategoTerm advanced = first == null ? null : transform_0_1.instance.invoke(context, first, model);
+         term = advanced == null ? null : invoke(context, termFactory.makeAppl(editor_2._consTransformationList_1, transformations.tail()), advanced);
+         if (term == null)
+         {
+            context.popOnFailure();
+            return null;
+         }
+         context.popOnSuccess();
+         return termFactory.makeAppl(editor_2._consTransformationList_1, termFactory.makeListCons(first, (IStrategoList)term.getSubterm(0)));
+      }
       TermReference addressedModel = new TermReference();
       IStrategoTerm input = null;
       input = term;

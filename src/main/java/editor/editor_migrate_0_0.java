@@ -1,12 +1,18 @@
 package editor;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
+import org.spoofax.interpreter.terms.TermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.Term;
 import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.concat_strings_0_0;
 import org.strategoxt.stratego_lib.debug_1_0;
+import org.strategoxt.stratego_lib.dr_set_rule_0_3;
 import org.strategoxt.stratego_lib.report_failure_1_0;
 import org.strategoxt.stratego_lib.report_with_failure_0_2;
 
@@ -127,6 +133,8 @@ public class editor_migrate_0_0 extends Strategy
                                                       }
                                                       if (term != null)
                                                       {
+                                                         // no concurrent processes yet: rules(CfwProcesses := [])
+                                                         term = dr_set_rule_0_3.instance.invoke(context, database, editor_2.const494, editor_2.constCons37, termFactory.makeTuple(editor_2.const495, editor_2.constNil0));
                                                          // with(migrate): a failing migration is reported and stops the program
                                                          term = database;
                                                          term = migrate_internal_0_2.instance.invoke(context, term, mmt, m3);
@@ -158,7 +166,7 @@ public class editor_migrate_0_0 extends Strategy
                                                          term = debug_1_0.instance.invoke(context, editor_2.const2, ReturnConst531.instance);
                                                          if (term != null)
                                                          {
-                                                            // replace the tables by those of the migrated model (the schema update stores the model)
+                                                            // replace the tables by those of the migrated model
                                                             term = delete$Restorable$Tables_0_0.instance.invoke(context, database);
                                                          }
                                                          if (term != null)
@@ -170,9 +178,23 @@ public class editor_migrate_0_0 extends Strategy
                                                             database = term;
                                                             term = m32schema_list_0_0.instance.invoke(context, newModel);
                                                          }
+                                                         IStrategoTerm storeModel = null;
                                                          if (term != null)
                                                          {
-                                                            term = execute$Updates_0_1.instance.invoke(context, database, term);
+                                                            // the new tables now; the statements from CREATE TABLE `__schema` on (they store the new
+                                                            // model) once the objects are back, so that a failure leaves the stored model as it was
+                                                            IStrategoTerm schemaTable = concat_strings_0_0.instance.invoke(context, editor_2.constCons58);
+                                                            int split = 0;
+                                                            while (split < term.getSubtermCount() && !term.getSubterm(split).match(schemaTable))
+                                                               split++;
+                                                            List<IStrategoTerm> statements = new ArrayList<IStrategoTerm>();
+                                                            for (int i = split; i < term.getSubtermCount(); i++)
+                                                               statements.add(term.getSubterm(i));
+                                                            storeModel = ((TermFactory) termFactory).makeList(statements);
+                                                            statements.clear();
+                                                            for (int i = 0; i < split; i++)
+                                                               statements.add(term.getSubterm(i));
+                                                            term = execute$Updates_0_1.instance.invoke(context, database, ((TermFactory) termFactory).makeList(statements));
                                                          }
                                                          if (term != null)
                                                          {
@@ -185,6 +207,14 @@ public class editor_migrate_0_0 extends Strategy
                                                             GtermToSqlHelper register = new GtermToSqlHelper();
                                                             register.helperArg = new TermReference(database);
                                                             term = gterm2sql_1_1.instance.invoke(context, database, register, newModel);
+                                                         }
+                                                         if (term != null)
+                                                         {
+                                                            term = flush$Update$Cache_0_0.instance.invoke(context, term);
+                                                         }
+                                                         if (term != null)
+                                                         {
+                                                            term = execute$Updates_0_1.instance.invoke(context, term, storeModel);
                                                          }
                                                          if (term != null)
                                                          {

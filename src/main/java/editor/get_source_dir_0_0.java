@@ -15,7 +15,7 @@ public class get_source_dir_0_0 extends Strategy
   public static get_source_dir_0_0 instance = new get_source_dir_0_0();
 
   // (project-path, path) -> the directory of the WebDSL app's sources (application.ini, the .app files):
-  // the directory of the edited file, an absolute path as it is, a relative one within the project
+  // the directory of the edited file (an absolute path as it is, a relative one within the project) and in it the app root
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
@@ -38,10 +38,9 @@ public class get_source_dir_0_0 extends Strategy
     term = string_starts_with_0_1.instance.invoke(context, dir, editor_2.const9);
     if(term != null)
     {
-      context.popOnSuccess();
-      return dir;
+      term = dir;
     }
-    if(".".equals(((IStrategoString) dir).stringValue()))
+    else if(".".equals(((IStrategoString) dir).stringValue()))
     {
       term = project;
     }
@@ -50,6 +49,10 @@ public class get_source_dir_0_0 extends Strategy
       term = termFactory.makeListCons(project, termFactory.makeListCons(editor_2.const9, termFactory.makeListCons(dir, (IStrategoList) editor_2.constNil0)));
       term = concat_strings_0_0.instance.invoke(context, term);
     }
+    // the sources are where application.ini was found: the app root (webdsl-app-root) below the file's directory
+    IStrategoTerm root = term == null ? null : webdsl_app_root_0_0.instance.invoke(context, term);
+    if(root != null && !".".equals(((IStrategoString) root).stringValue()))
+      term = concat_strings_0_0.instance.invoke(context, termFactory.makeList(term, editor_2.const9, root));
     if(term == null)
     {
       context.popOnFailure();

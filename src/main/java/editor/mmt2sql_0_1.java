@@ -24,7 +24,7 @@ import org.strategoxt.stratego_lib.report_failure_0_2;
 /**
  * mmt2sql(|m3): the SQL that migrates the data of a database with the schema of the m3 model k_687 along the
  * (desugared) mmt transformation that is the current term. This part holds the rules on types and on the name
- * and minimum cardinality of singular attributes; the other rules stand in mmt2sql_0_1_fragment_4, _3, _2 and _1,
+ * and minimum cardinality of singular attributes and the removal of a plural attribute; the other rules stand in mmt2sql_0_1_fragment_4, _3, _2 and _1,
  * tried in that order.
  */
 public class mmt2sql_0_1 extends Strategy 
@@ -54,7 +54,9 @@ public class mmt2sql_0_1 extends Strategy
         { 
           model = k_687.value;
         }
-        IStrategoTerm statements = m3$Component2schema_0_1.instance.invoke(context, type, model);
+        // with the standard columns (id, DISCRIMINATOR, version_opt_lock), as m32schema-list lays out a root type
+        IStrategoTerm inlined = inline$Sub$Types_0_1.instance.invoke(context, type, model);
+        IStrategoTerm statements = inlined == null ? null : m3$Component2schema_0_1.instance.invoke(context, inlined, model);
         if(statements != null)
         { 
           result = lines(context, statements);
@@ -159,6 +161,22 @@ public class mmt2sql_0_1 extends Strategy
               sql.add(statement(context, editor_2.constCons19, editor_2.const299, table));
             }
             result = lines(context, list(context, sql));
+          }
+        }
+      }
+
+      // Transformation(p, Removal(), _) of a plural attribute: its connection table is dropped (it has no column)
+      if(result == null && isAppl(change, editor_2._consRemoval_0) && k_687.value != null)
+      { 
+        IStrategoTerm att = get$Location_0_1.instance.invoke(context, k_687.value, path);
+        IStrategoTerm owner = get$Grand$Parent$Location_0_1.instance.invoke(context, k_687.value, path);
+        if(att != null && isAppl(att, editor_2._consAtt_3) && is$Plural_0_0.instance.invoke(context, att) != null && owner != null)
+        { 
+          IStrategoTerm connectionTable = table$Name_0_2.instance.invoke(context, att, k_687.value, owner);
+          connectionTable = connectionTable == null ? null : text(context, connectionTable);
+          if(connectionTable != null)
+          { 
+            result = statement(context, editor_2.constCons19, editor_2.const299, connectionTable);
           }
         }
       }

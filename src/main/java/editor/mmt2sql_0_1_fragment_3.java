@@ -325,7 +325,8 @@ final class mmt2sql_0_1_fragment_3 extends Strategy
                     && editor_2._consAtt_3 == ((IStrategoAppl) term).getConstructor()) {
                   attName = term.getSubterm(0);
                   IStrategoTerm typeTerm = term.getSubterm(1);
-                  attType = typeTerm;
+                  // the column takes the substituted type name
+                  attType = termFactory.makeAppl(editor_2._consPrimType_1, termFactory.makeAppl(editor_2._consName_1, change.getSubterm(0)));
                   if (typeTerm.getTermType() == IStrategoTerm.APPL
                       && editor_2._consPrimType_1 == ((IStrategoAppl) typeTerm).getConstructor()) {
                     annotations = term.getSubterm(2);

@@ -50,7 +50,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTer
 				break _kad_0;
 				}
 
-				lifted104 lifted104Instance = new lifted104();
+				lifted108 lifted104Instance = new lifted108();
 				lifted104Instance.l_680 = l;
 				lifted104Instance.m_680 = m;
 				lifted104Instance.n_680 = n;

@@ -57,7 +57,7 @@ public class add$Default$Attributes_0_4 extends Strategy
             matched1 = term;
             IStrategoTerm beforeCount1 = term;
             term = elements1;
-            lifted110 countFilter1 = new lifted110();
+            lifted115 countFilter1 = new lifted115();
             countFilter1.s_680 = attribute;
             term = count_1_0.instance.invoke(context, term, countFilter1);
             built1:
@@ -209,7 +209,7 @@ public class add$Default$Attributes_0_4 extends Strategy
             matched2 = term;
             IStrategoTerm beforeCount2 = term;
             term = elements2;
-            lifted111 countFilter2 = new lifted111();
+            lifted115 countFilter2 = new lifted115();
             countFilter2.s_680 = attribute;
             term = count_1_0.instance.invoke(context, term, countFilter2);
             built2:

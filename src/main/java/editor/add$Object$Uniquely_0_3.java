@@ -18,7 +18,7 @@ public class add$Object$Uniquely_0_3 extends Strategy
     u_542 = term;
     // three alternatives, each filtering the type attributes differently
     term = type$Atts_0_0.instance.invoke(context, a_689);
-    if(term == null || (term = filter_1_0.instance.invoke(context, term, lifted1035.instance)) == null
+    if(term == null || (term = filter_1_0.instance.invoke(context, term, is$Unique_0_0.instance)) == null
         || (term = add$Object$Uniquely_0_4.instance.invoke(context, term, u_542, z_688, a_689, b_689)) == null)
     {
       term = term1572;
@@ -26,14 +26,14 @@ public class add$Object$Uniquely_0_3 extends Strategy
       IStrategoTerm n_542 = null;
       n_542 = term;
       term = type$Atts_0_0.instance.invoke(context, a_689);
-      if(term == null || (term = filter_1_0.instance.invoke(context, term, lifted1036.instance)) == null
+      if(term == null || (term = filter_1_0.instance.invoke(context, term, is$Unique_0_0.instance)) == null
           || (term = add$Object$Uniquely_0_4.instance.invoke(context, term, n_542, z_688, a_689, b_689)) == null)
       {
         term = term1573;
         IStrategoTerm g_542 = null;
         g_542 = term;
         term = type$Atts_0_0.instance.invoke(context, a_689);
-        if(term == null || (term = filter_1_0.instance.invoke(context, term, lifted1037.instance)) == null
+        if(term == null || (term = filter_1_0.instance.invoke(context, term, is$Unique_0_0.instance)) == null
             || (term = add$Object$Uniquely_0_4.instance.invoke(context, term, g_542, z_688, a_689, b_689)) == null)
         {
           context.popOnFailure();

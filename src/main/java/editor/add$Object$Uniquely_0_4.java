@@ -88,10 +88,10 @@ public class add$Object$Uniquely_0_4 extends Strategy
                       term = invoke(context, b_545, c_689, c_545, e_689.value, f_689);
                       if(term != null)
                       {
-                        lifted1042 lifted10420 = new lifted1042();
-                        lifted10420.d_545 = d_545;
-                        lifted10420.e_545 = e_545;
-                        lifted10420.e_689 = e_689;
+                        lifted530 lifted10420 = new lifted530();
+                        lifted10420.l_682 = d_545;
+                        lifted10420.m_682 = e_545;
+                        lifted10420.n_682 = e_689;
                         term = _2_0.instance.invoke(context, term, lifted10420, _Id.instance);
                         if(term != null)
                         {
@@ -226,10 +226,10 @@ public class add$Object$Uniquely_0_4 extends Strategy
                         term = invoke(context, e_544, c_689, f_544, e_689.value, f_689);
                         if(term != null)
                         {
-                          lifted1048 lifted10480 = new lifted1048();
-                          lifted10480.g_544 = g_544;
-                          lifted10480.h_544 = h_544;
-                          lifted10480.e_689 = e_689;
+                          lifted530 lifted10480 = new lifted530();
+                          lifted10480.l_682 = g_544;
+                          lifted10480.m_682 = h_544;
+                          lifted10480.n_682 = e_689;
                           term = _2_0.instance.invoke(context, term, lifted10480, _Id.instance);
                           if(term != null)
                           {
@@ -248,7 +248,7 @@ public class add$Object$Uniquely_0_4 extends Strategy
                         if(term == null)
                         {
                           term = termFactory.makeTuple(new IStrategoTerm[]{c_689, a_544});
-                          term = debug_1_0.instance.invoke(context, term, lifted1046.instance);
+                          term = debug_1_0.instance.invoke(context, term, lifted1040.instance);
                           if(term != null)
                           {
                             term = c_689;
@@ -264,7 +264,7 @@ public class add$Object$Uniquely_0_4 extends Strategy
                               }
                             }
                             d_544 = term;
-                            term = debug_1_0.instance.invoke(context, term, lifted1047.instance);
+                            term = debug_1_0.instance.invoke(context, term, lifted1041.instance);
                             if(term != null)
                             {
                               term = invoke(context, c_544, d_544, f_544, e_689.value, f_689);
@@ -280,7 +280,7 @@ public class add$Object$Uniquely_0_4 extends Strategy
                           term = j_544;
                           if(h_544.value != null)
                           {
-                            term = debug_1_0.instance.invoke(context, h_544.value, lifted1045.instance);
+                            term = debug_1_0.instance.invoke(context, h_544.value, lifted1039.instance);
                             if(term != null)
                             {
                               term = termFactory.makeTuple(new IStrategoTerm[]{a_544, f_544});
@@ -378,7 +378,7 @@ public class add$Object$Uniquely_0_4 extends Strategy
               if(term == null)
               {
                 term = termFactory.makeTuple(new IStrategoTerm[]{c_689, d_543});
-                term = debug_1_0.instance.invoke(context, term, lifted1052.instance);
+                term = debug_1_0.instance.invoke(context, term, lifted1040.instance);
                 if(term == null)
                 {
                   context.popOnFailure();
@@ -398,7 +398,7 @@ public class add$Object$Uniquely_0_4 extends Strategy
                   }
                 }
                 g_543 = term;
-                term = debug_1_0.instance.invoke(context, term, lifted1053.instance);
+                term = debug_1_0.instance.invoke(context, term, lifted1041.instance);
                 if(term == null || (term = invoke(context, f_543, g_543, i_543, e_689.value, f_689)) == null)
                 {
                   context.popOnFailure();
@@ -409,7 +409,7 @@ public class add$Object$Uniquely_0_4 extends Strategy
               {
                 term = m_543;
                 if(k_543.value == null
-                    || (term = debug_1_0.instance.invoke(context, k_543.value, lifted1051.instance)) == null)
+                    || (term = debug_1_0.instance.invoke(context, k_543.value, lifted1039.instance)) == null)
                 {
                   context.popOnFailure();
                   return null;
@@ -425,10 +425,10 @@ public class add$Object$Uniquely_0_4 extends Strategy
                 context.popOnFailure();
                 return null;
               }
-              lifted1054 lifted10540 = new lifted1054();
-              lifted10540.j_543 = j_543;
-              lifted10540.k_543 = k_543;
-              lifted10540.e_689 = e_689;
+              lifted530 lifted10540 = new lifted530();
+              lifted10540.l_682 = j_543;
+              lifted10540.m_682 = k_543;
+              lifted10540.n_682 = e_689;
               term = _2_0.instance.invoke(context, term, lifted10540, _Id.instance);
               if(term == null)
               {

@@ -32,7 +32,7 @@ public class annotate_identifier_0_1 extends Strategy
         term = original;
       }
       current = original;
-    	lifted902 secondAnnotator = new lifted902();
+    	lifted901 secondAnnotator = new lifted901();
     	secondAnnotator.f_687 = annotation;
       term = topdown_1_0.instance.invoke(context, current, secondAnnotator);
       if (term != null)

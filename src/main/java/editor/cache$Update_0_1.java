@@ -143,8 +143,8 @@ public class cache$Update_0_1 extends Strategy {
                 if (current == null) {
                     break attempt2;
                 }
-                lifted189 report = new lifted189();
-                report.o_207 = trace;
+                lifted184 report = new lifted184();
+                report.k_208 = trace;
                 current = report_failure_1_0.instance.invoke(context, current, report);
                 if (current == null) {
                     break attempt2;
@@ -211,8 +211,8 @@ public class cache$Update_0_1 extends Strategy {
                 if (current == null) {
                     break attempt3;
                 }
-                lifted194 report = new lifted194();
-                report.u_206 = trace;
+                lifted184 report = new lifted184();
+                report.k_208 = trace;
                 current = report_failure_1_0.instance.invoke(context, current, report);
                 if (current == null) {
                     break attempt3;
@@ -279,8 +279,8 @@ public class cache$Update_0_1 extends Strategy {
                 if (current == null) {
                     break attempt4;
                 }
-                lifted195 report = new lifted195();
-                report.b_206 = trace;
+                lifted184 report = new lifted184();
+                report.k_208 = trace;
                 current = report_failure_1_0.instance.invoke(context, current, report);
                 if (current == null) {
                     break attempt4;
@@ -348,8 +348,8 @@ public class cache$Update_0_1 extends Strategy {
                 context.popOnFailure();
                 return null;
             }
-            lifted196 report = new lifted196();
-            report.j_205 = trace;
+            lifted184 report = new lifted184();
+            report.k_208 = trace;
             current = report_failure_1_0.instance.invoke(context, current, report);
             if (current == null) {
                 context.popOnFailure();

@@ -21,7 +21,7 @@ public class capitalize$First_0_0 extends Strategy
       if(r == null)
       {
          r = current;
-         r = string_as_chars_1_0.instance.invoke(context, r, lifted881.instance);
+         r = string_as_chars_1_0.instance.invoke(context, r, lifted880.instance);
          if(r == null)
          {
             context.popOnFailure();

@@ -201,8 +201,8 @@ public class eval_0_1 extends Strategy
             if(r_690.value != null)
             {
               term = r_690.value;
-              lifted1115 lifted1115_0 = new lifted1115();
-              lifted1115_0.q_585 = q_585;
+              lifted1112 lifted1115_0 = new lifted1112();
+              lifted1115_0.e_586 = q_585;
               term = collect_all_1_0.instance.invoke(context, term, lifted1115_0);
               if(term != null)
               {
@@ -235,8 +235,8 @@ public class eval_0_1 extends Strategy
             {
               term = r_690.value;
               term = context.invokePrimitive("SSL_get_arguments", term, Term.NO_STRATEGIES, new IStrategoTerm[]{term});
-              lifted1116 lifted1116_0 = new lifted1116();
-              lifted1116_0.n_585 = n_585;
+              lifted1112 lifted1116_0 = new lifted1112();
+              lifted1116_0.e_586 = n_585;
               term = filter_1_0.instance.invoke(context, term, lifted1116_0);
               if(term != null)
               {

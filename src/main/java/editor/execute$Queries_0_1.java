@@ -259,13 +259,13 @@ public class execute$Queries_0_1 extends Strategy
         if(term == null)
           break two_try;
 
-        term = map_1_0.instance.invoke(context, term, lifted150.instance);
+        term = map_1_0.instance.invoke(context, term, StringOrConcat.instance);
 
 
         if(term == null)
           break two_try;
 
-        term = filter_1_0.instance.invoke(context, term, lifted151.instance);
+        term = filter_1_0.instance.invoke(context, term, lifted134.instance);
 
 
         if(term == null)
@@ -273,16 +273,16 @@ public class execute$Queries_0_1 extends Strategy
 
 
         {
-          lifted152 l = new lifted152(); 
+          lifted135 l = new lifted135(); 
 
 
-          l.u_199 = S2;
+          l.s_200 = S2;
 
-          l.v_199 = T2;
+          l.t_200 = T2;
 
-          l.w_199 = U2;
+          l.u_200 = U2;
 
-          l.x_199 = V2;
+          l.v_200 = V2;
           term = map_1_0.instance.invoke(context, term, l);
         } 
 

@@ -52,7 +52,7 @@ public class execute$Updates$Now_0_1 extends Strategy
               term = map_1_0.instance.invoke(context, term, query$To$String_0_0.instance);
               if(term != null)
               {
-                term = filter_1_0.instance.invoke(context, term, lifted154.instance);
+                term = filter_1_0.instance.invoke(context, term, lifted134.instance);
                 if(term != null)
                 {
                   lifted155 executeQuery = new lifted155();
@@ -122,14 +122,14 @@ public class execute$Updates$Now_0_1 extends Strategy
               term = map_1_0.instance.invoke(context, term, query$To$String_0_0.instance);
               if(term != null)
               {
-                term = filter_1_0.instance.invoke(context, term, lifted157.instance);
+                term = filter_1_0.instance.invoke(context, term, lifted134.instance);
                 if(term != null)
                 {
-                  lifted162 executeQuery = new lifted162();
-                  executeQuery.u_201 = retryArg0;
-                  executeQuery.v_201 = retryArg1;
-                  executeQuery.w_201 = retryArg2;
-                  executeQuery.x_201 = retryArg3;
+                  lifted155 executeQuery = new lifted155();
+                  executeQuery.m_202 = retryArg0;
+                  executeQuery.n_202 = retryArg1;
+                  executeQuery.o_202 = retryArg2;
+                  executeQuery.p_202 = retryArg3;
                   term = map_1_0.instance.invoke(context, term, executeQuery);
                   if(term != null)
                   {

@@ -280,7 +280,7 @@ public class find$Object$With$Attribute_0_4 extends Strategy
                                                 term = _2_0.instance.invoke(context, term, lifted5411, _Id.instance); 
                                                 if(term != null)
                                                 { 
-                                                  term = _2_0.instance.invoke(context, term, lifted543.instance, _Id.instance); 
+                                                  term = _2_0.instance.invoke(context, term, lifted532.instance, _Id.instance); 
                                                   if(term != null) break matched1_32;
                                                 } 
                                               } 
@@ -301,7 +301,7 @@ public class find$Object$With$Attribute_0_4 extends Strategy
                 } 
               }
               
-              term = _2_0.instance.invoke(context, queryResult4, lifted545.instance, _Id.instance); 
+              term = _2_0.instance.invoke(context, queryResult4, lifted534.instance, _Id.instance); 
               if(term != null) break matched1_32;
             } 
           } 
@@ -423,7 +423,7 @@ public class find$Object$With$Attribute_0_4 extends Strategy
                                                 term = _2_0.instance.invoke(context, term, lifted5520, _Id.instance); 
                                                 if(term != null)
                                                 { 
-                                                  term = _2_0.instance.invoke(context, term, lifted554.instance, _Id.instance); 
+                                                  term = _2_0.instance.invoke(context, term, lifted532.instance, _Id.instance); 
                                                   if(term != null) break matched1_32;
                                                 } 
                                               } 
@@ -444,7 +444,7 @@ public class find$Object$With$Attribute_0_4 extends Strategy
                 } 
               }
               
-              term = _2_0.instance.invoke(context, queryResult5, lifted556.instance, _Id.instance); 
+              term = _2_0.instance.invoke(context, queryResult5, lifted534.instance, _Id.instance); 
               if(term != null) break matched1_32;
             } 
           } 
@@ -566,7 +566,7 @@ public class find$Object$With$Attribute_0_4 extends Strategy
                                                 term = _2_0.instance.invoke(context, term, lifted5630, _Id.instance); 
                                                 if(term != null)
                                                 { 
-                                                  term = _2_0.instance.invoke(context, term, lifted565.instance, _Id.instance); 
+                                                  term = _2_0.instance.invoke(context, term, lifted532.instance, _Id.instance); 
                                                   if(term != null) break matched1_32;
                                                 } 
                                               } 
@@ -587,7 +587,7 @@ public class find$Object$With$Attribute_0_4 extends Strategy
                 } 
               }
               
-              term = _2_0.instance.invoke(context, queryResult2, lifted567.instance, _Id.instance); 
+              term = _2_0.instance.invoke(context, queryResult2, lifted534.instance, _Id.instance); 
               if(term != null) break matched1_32;
             } 
           } 
@@ -712,7 +712,7 @@ public class find$Object$With$Attribute_0_4 extends Strategy
                                           term = _2_0.instance.invoke(context, term, lifted5740, _Id.instance); 
                                           if(term != null)
                                           { 
-                                            term = _2_0.instance.invoke(context, term, lifted576.instance, _Id.instance); 
+                                            term = _2_0.instance.invoke(context, term, lifted532.instance, _Id.instance); 
                                             if(term != null) break matched1_32;
                                           } 
                                         } 
@@ -733,7 +733,7 @@ public class find$Object$With$Attribute_0_4 extends Strategy
           } 
         }
         
-        term = _2_0.instance.invoke(context, queryResult3, lifted578.instance, _Id.instance); 
+        term = _2_0.instance.invoke(context, queryResult3, lifted534.instance, _Id.instance); 
         if(term == null)
         {
           context.popOnFailure(); 

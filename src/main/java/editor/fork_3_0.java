@@ -15,9 +15,9 @@ public class fork_3_0 extends Strategy
   context.push("fork_3_0"); 
   IStrategoTerm result = null;
 
- lifted1106 forked = new lifted1106(); 
- forked.t_572 = firstStrategy; 
- forked.u_572 = secondStrategy;
+ lifted1105 forked = new lifted1105(); 
+ forked.l_572 = firstStrategy; 
+ forked.m_572 = secondStrategy;
  result = current; 
   result = fork_2_0.instance.invoke(context, result, forked, _Id.instance); 
  if(result == null) { 

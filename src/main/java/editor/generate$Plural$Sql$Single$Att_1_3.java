@@ -95,8 +95,8 @@ public class generate$Plural$Sql$Single$Att_1_3 extends Strategy
         term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
         if (term == null) 
           break fail;
-        lifted866 attReporter = new lifted866();
-        attReporter.w_416 = failedAtt;
+        lifted865 attReporter = new lifted865();
+        attReporter.u_416 = failedAtt;
         term = report_failure_1_0.instance.invoke(context, term, attReporter);
         if (term == null) 
           break fail;

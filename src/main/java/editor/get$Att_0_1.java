@@ -21,7 +21,7 @@ public class get$Att_0_1 extends Strategy
     lifted58_0.z_679 = lifted56_0.z_679;
     MatchConstructorCapture lifted65_0 = new MatchConstructorCapture();
     lifted65_0.z_679 = lifted56_0.z_679;
-    lifted66 lifted66_0 = new lifted66();
+    lifted56 lifted66_0 = new lifted56();
     lifted66_0.z_679 = lifted56_0.z_679;
     lifted68 lifted68_0 = new lifted68();
     lifted68_0.z_679 = lifted56_0.z_679;
@@ -91,14 +91,14 @@ public class get$Att_0_1 extends Strategy
       }
     }
     term = originalTerm;
-    lifted66_0.q_137 = new TermReference();
+    lifted66_0.c_138 = new TermReference();
     term = get_second_child_0_0.instance.invoke(context, term);
     if (term != null)
     {
       term = SRTS_one.instance.invoke(context, term, lifted66_0);
-      if (term != null && lifted66_0.q_137.value != null)
+      if (term != null && lifted66_0.c_138.value != null)
       {
-        t = lifted66_0.q_137.value;
+        t = lifted66_0.c_138.value;
         term = get_first_child_0_0.instance.invoke(context, t);
         if (term != null)
         {

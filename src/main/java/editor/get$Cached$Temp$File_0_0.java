@@ -91,8 +91,8 @@ public class get$Cached$Temp$File_0_0 extends Strategy
     term = $Temp$File$Cache_0_0.instance.invoke(context, term);
     if (term == null) term = editor_2.constNil0;
     x_cache = term;
-    lifted905 lifted905_0 = new lifted905();
-    lifted905_0.r_442 = retryRef;
+    lifted904 lifted905_0 = new lifted904();
+    lifted905_0.d_443 = retryRef;
     term = getfirst_1_0.instance.invoke(context, term, lifted905_0);
     if (term != null)
     {

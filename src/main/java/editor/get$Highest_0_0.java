@@ -84,8 +84,8 @@ public class get$Highest_0_0 extends Strategy
         term = secondTail;
         if(term.getTermType()!=IStrategoTerm.LIST || ((IStrategoList)term).isEmpty()) { context.popOnFailure(); return null; }
         term = secondTail;
-        lifted1090 secondHeadCheck = new lifted1090();
-        secondHeadCheck.m_564 = secondHead;
+        lifted1089 secondHeadCheck = new lifted1089();
+        secondHeadCheck.s_564 = secondHead;
         term = map_1_0.instance.invoke(context, term, secondHeadCheck);
         if(term!=null) {
           term = editor_2.const0;

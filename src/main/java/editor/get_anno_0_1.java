@@ -17,8 +17,8 @@ context.push("get_anno_0_1");
 IStrategoTerm input = term;
 term = get_annos_0_0.instance.invoke(context, term);
 if(term != null )
-{ lifted892 firstMatch = new lifted892();
-firstMatch.x_686 = annoNameRef;
+{ lifted115 firstMatch = new lifted115();
+firstMatch.s_680 = annoNameRef;
 term = getfirst_1_0.instance.invoke(context, term, firstMatch);
 if(term != null )
 { term = get_first_child_0_0.instance.invoke(context, term);
@@ -33,8 +33,8 @@ if(term == null)
 { context.popOnFailure();
 return null;
 }
-lifted893 retryMatch = new lifted893();
-retryMatch.x_686 = annoNameRef;
+lifted115 retryMatch = new lifted115();
+retryMatch.s_680 = annoNameRef;
 term = getfirst_1_0.instance.invoke(context, term, retryMatch);
 if(term == null || (term = get_first_child_0_0.instance.invoke(context, term)) == null)
 { context.popOnFailure();

@@ -16,14 +16,14 @@ public class get_first_child_0_0 extends Strategy
 context.push("get_first_child_0_0");
 IStrategoTerm input = term;
 TermReference child = new TermReference();
-lifted890 pickChild = new lifted890();
-pickChild.c_439 = child;
+lifted1079 pickChild = new lifted1079();
+pickChild.u_556 = child;
 term = SRTS_one.instance.invoke(context, term, pickChild);
 if(term == null || child.value == null)
 { term = input;
 TermReference retryChild = new TermReference();
-lifted891 retryPickChild = new lifted891();
-retryPickChild.b_439 = retryChild;
+lifted1079 retryPickChild = new lifted1079();
+retryPickChild.u_556 = retryChild;
 term = SRTS_one.instance.invoke(context, term, retryPickChild);
 if(term == null || retryChild.value == null)
 { context.popOnFailure();

@@ -97,7 +97,7 @@ public  class inc$Att_0_1 extends Strategy
             IStrategoTerm typeString = typeName.getSubterm(0); 
             if(typeString.getTermType() == IStrategoTerm.STRING && "string".equals(((IStrategoString) typeString).stringValue()))
             { 
-              term = on$Att_1_1.instance.invoke(context, thirdTerm, lifted86.instance, attName3); 
+              term = on$Att_1_1.instance.invoke(context, thirdTerm, lifted83.instance, attName3); 
               if(term != null)
               { 
                 context.popOnSuccess(); 
@@ -133,7 +133,7 @@ public  class inc$Att_0_1 extends Strategy
         || editor_2._consName_1 != ((IStrategoAppl) typeName).getConstructor()
         || (typeString = typeName.getSubterm(0)).getTermType() != IStrategoTerm.STRING
         || !"string".equals(((IStrategoString) typeString).stringValue())
-        || (term = on$Att_1_1.instance.invoke(context, fourthTerm, lifted87.instance, attName4)) == null)
+        || (term = on$Att_1_1.instance.invoke(context, fourthTerm, lifted83.instance, attName4)) == null)
     { 
       context.popOnFailure(); 
       return null; 

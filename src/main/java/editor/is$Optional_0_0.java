@@ -30,7 +30,7 @@ public class is$Optional_0_0 extends Strategy
       annotation = get$Att$Ann_0_1.instance.invoke(context, term, editor_2.const151);
       if (annotation != null)
       {
-        result = $Min$Card_1_0.instance.invoke(context, annotation, lifted781.instance);
+        result = $Min$Card_1_0.instance.invoke(context, annotation, lifted780.instance);
         if (result != null)
         {
           context.popOnSuccess();

@@ -30,7 +30,7 @@ public class is$Singular_0_0 extends Strategy
       annotation = get$Att$Ann_0_1.instance.invoke(context, term, editor_2.const152);
       if (annotation != null)
       {
-        result = $Max$Card_1_0.instance.invoke(context, annotation, lifted783.instance);
+        result = $Max$Card_1_0.instance.invoke(context, annotation, lifted782.instance);
         if (result != null)
         {
           context.popOnSuccess();

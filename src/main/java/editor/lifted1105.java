@@ -9,7 +9,7 @@ final class lifted1105 extends Strategy
   Strategy l_572;
   Strategy m_572;
 
-  // the forked child of fork-and-wait-extended (and of conditional-Fork-And-Wait): s1; s2
+  // the forked child of fork/3, fork-and-wait-extended and conditional-Fork-And-Wait: s1; s2
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {

@@ -9,8 +9,8 @@ final class lifted1112 extends Strategy
 { 
   TermReference e_586;
 
-  // map closure of the Step(_, _) rule of eval_0_1: evaluates the rest of the path on each node
-  // that the first step reached (the current term), giving a list of nodes for each
+  // closure of eval_0_1 that evaluates the test or path on the current node: map closure of the Step(_, _) rule,
+  // collect-all closure of FwdStep(AxisDescendantOrSelf(), t) and filter closure of FwdStep(AxisChild(), t)
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
     IStrategoTerm node = term;

@@ -15,8 +15,8 @@ final class lifted1113 extends Strategy
   // test t; the caller concatenates them
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-    lifted1115 test = new lifted1115();
-    test.q_585 = t_585;
+    lifted1112 test = new lifted1112();
+    test.e_586 = t_585;
     term = collect_all_1_0.instance.invoke(context, term, test);
     if(term != null)
     { return term;

@@ -8,7 +8,7 @@ final class lifted134 extends Strategy
 { 
   public static final lifted134 instance = new lifted134();
 
-  // filter closure of execute-Queries: keeps a query unless it is the empty string (nothing to send)
+  // filter closure of execute-Queries and execute-Updates-Now: keeps a query unless it is the empty string (nothing to send)
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {

@@ -308,14 +308,14 @@ final class object$Conveyor_4_4_fragment_0 extends Strategy
                                 term = number_1_0.instance.invoke(context, term, snd_0_0.instance);
                                 if(term != null)
                                 { 
-                                  term = map_1_0.instance.invoke(context, term, lifted651.instance);
+                                  term = map_1_0.instance.invoke(context, term, MulWithCacheSizeFirst.instance);
                                   if(term != null)
                                   { 
                                     chunks2 = term;
                                     term = editor_2.const2;
-                                    lifted652 lifted652_0 = new lifted652();
-                                    lifted652_0.y_315 = idCount2;
-                                    lifted652_0.z_315 = chunkCount2;
+                                    FormatIdPairFirst lifted652_0 = new FormatIdPairFirst();
+                                    lifted652_0.firstId = idCount2;
+                                    lifted652_0.secondId = chunkCount2;
                                     term = debug_1_0.instance.invoke(context, term, lifted652_0);
                                     if(term != null)
                                     { 
@@ -484,14 +484,14 @@ final class object$Conveyor_4_4_fragment_0 extends Strategy
                                 term = number_1_0.instance.invoke(context, term, snd_0_0.instance);
                                 if(term != null)
                                 { 
-                                  term = map_1_0.instance.invoke(context, term, lifted660.instance);
+                                  term = map_1_0.instance.invoke(context, term, MulWithCacheSizeFirst.instance);
                                   if(term != null)
                                   { 
                                     chunks3 = term;
                                     term = editor_2.const2;
-                                    lifted661 lifted661_0 = new lifted661();
-                                    lifted661_0.f_313 = idCount3;
-                                    lifted661_0.g_313 = chunkCount3;
+                                    FormatIdPairFirst lifted661_0 = new FormatIdPairFirst();
+                                    lifted661_0.firstId = idCount3;
+                                    lifted661_0.secondId = chunkCount3;
                                     term = debug_1_0.instance.invoke(context, term, lifted661_0);
                                     if(term != null)
                                     { 
@@ -533,16 +533,16 @@ final class object$Conveyor_4_4_fragment_0 extends Strategy
         if(chunks3 != null)
         { 
           term = chunks3;
-          lifted662 lifted662_0 = new lifted662();
-          lifted662_0.b_684 = countStrategy;
-          lifted662_0.y_683 = strategyY;
-          lifted662_0.z_683 = strategyZ;
-          lifted662_0.a_684 = strategyA;
-          lifted662_0.e_684 = countArg1;
-          lifted662_0.f_684 = countArg2;
-          lifted662_0.i_313 = fixedIds3;
-          lifted662_0.j_313 = input3;
-          lifted662_0.n_313 = processCount3;
+          ForkWaitIdsFirst lifted662_0 = new ForkWaitIdsFirst();
+          lifted662_0.fixedIdsStrategy = countStrategy;
+          lifted662_0.conveyorStrategy = strategyY;
+          lifted662_0.fallbackStrategy = strategyZ;
+          lifted662_0.waitStrategy = strategyA;
+          lifted662_0.fixedIdsArg1 = countArg1;
+          lifted662_0.fixedIdsArg2 = countArg2;
+          lifted662_0.sourceTerm = fixedIds3;
+          lifted662_0.cachedTerm = input3;
+          lifted662_0.forkSource = processCount3;
           term = non$R$Conveyor_1_1.instance.invoke(context, term, lifted662_0, conveyorArg.value);
           if(term != null)
           { 
@@ -657,14 +657,14 @@ final class object$Conveyor_4_4_fragment_0 extends Strategy
                               term = number_1_0.instance.invoke(context, term, snd_0_0.instance);
                               if(term != null)
                               { 
-                                term = map_1_0.instance.invoke(context, term, lifted669.instance);
+                                term = map_1_0.instance.invoke(context, term, MulWithCacheSizeFirst.instance);
                                 if(term != null)
                                 { 
                                   chunks4 = term;
                                   term = editor_2.const2;
-                                  lifted670 lifted670_0 = new lifted670();
-                                  lifted670_0.e_311 = idCount4;
-                                  lifted670_0.f_311 = chunkCount4;
+                                  FormatIdPairFirst lifted670_0 = new FormatIdPairFirst();
+                                  lifted670_0.firstId = idCount4;
+                                  lifted670_0.secondId = chunkCount4;
                                   term = debug_1_0.instance.invoke(context, term, lifted670_0);
                                   if(term != null)
                                   { 
@@ -706,16 +706,16 @@ final class object$Conveyor_4_4_fragment_0 extends Strategy
       if(chunks4 != null)
       { 
         term = chunks4;
-        lifted671 lifted671_0 = new lifted671();
-        lifted671_0.b_684 = countStrategy;
-        lifted671_0.y_683 = strategyY;
-        lifted671_0.z_683 = strategyZ;
-        lifted671_0.a_684 = strategyA;
-        lifted671_0.e_684 = countArg1;
-        lifted671_0.f_684 = countArg2;
-        lifted671_0.h_311 = fixedIds4;
-        lifted671_0.i_311 = input4;
-        lifted671_0.j_311 = processCount4;
+        ForkWaitIdsFirst lifted671_0 = new ForkWaitIdsFirst();
+        lifted671_0.fixedIdsStrategy = countStrategy;
+        lifted671_0.conveyorStrategy = strategyY;
+        lifted671_0.fallbackStrategy = strategyZ;
+        lifted671_0.waitStrategy = strategyA;
+        lifted671_0.fixedIdsArg1 = countArg1;
+        lifted671_0.fixedIdsArg2 = countArg2;
+        lifted671_0.sourceTerm = fixedIds4;
+        lifted671_0.cachedTerm = input4;
+        lifted671_0.forkSource = processCount4;
         term = non$R$Conveyor_1_1.instance.invoke(context, term, lifted671_0, conveyorArg.value);
         if(term != null)
         { 

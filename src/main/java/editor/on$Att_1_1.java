@@ -78,7 +78,7 @@ public class on$Att_1_1 extends Strategy
             {
                IStrategoTerm matched2 = current;
                current = second2;
-               lifted125 lifted125 = new lifted125();
+               lifted119 lifted125 = new lifted119();
                lifted125.u_680 = s;
                lifted125.v_680 = attribute;
                current = map_1_0.instance.invoke(context, current, lifted125);
@@ -117,7 +117,7 @@ public class on$Att_1_1 extends Strategy
             {
                IStrategoTerm matched3 = current;
                current = second3;
-               lifted129 lifted129 = new lifted129();
+               lifted119 lifted129 = new lifted119();
                lifted129.u_680 = s;
                lifted129.v_680 = attribute;
                current = map_1_0.instance.invoke(context, current, lifted129);
@@ -164,7 +164,7 @@ public class on$Att_1_1 extends Strategy
       }
       IStrategoTerm matched4 = current;
       current = second4;
-      lifted131 lifted131 = new lifted131();
+      lifted119 lifted131 = new lifted119();
       lifted131.u_680 = s;
       lifted131.v_680 = attribute;
       current = map_1_0.instance.invoke(context, current, lifted131);

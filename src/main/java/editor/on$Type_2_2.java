@@ -25,7 +25,7 @@ public class on$Type_2_2 extends Strategy
          IStrategoTerm input2 = current;
          IStrategoTerm object2 = current;
          IStrategoTerm constant2 = editor_2.const2;
-         lifted616 lifted616 = new lifted616();
+         lifted613 lifted616 = new lifted613();
          lifted616.b_683 = s;
          current = object$Conveyor_4_4.instance.invoke(context, current, lifted616, _Fail.instance, flush$Update$Cache_0_0.instance, q, object2, type, hierarchy, constant2);
          if(current == null)
@@ -34,7 +34,7 @@ public class on$Type_2_2 extends Strategy
             IStrategoTerm input3 = current;
             IStrategoTerm object3 = current;
             IStrategoTerm constant3 = editor_2.const2;
-            lifted619 lifted619 = new lifted619();
+            lifted613 lifted619 = new lifted613();
             lifted619.b_683 = s;
             current = object$Conveyor_4_4.instance.invoke(context, current, lifted619, _Fail.instance, flush$Update$Cache_0_0.instance, q, object3, type, hierarchy, constant3);
             if(current == null)
@@ -43,7 +43,7 @@ public class on$Type_2_2 extends Strategy
                IStrategoTerm input4 = current;
                IStrategoTerm object4 = current;
                IStrategoTerm constant4 = editor_2.const2;
-               lifted622 lifted622 = new lifted622();
+               lifted613 lifted622 = new lifted613();
                lifted622.b_683 = s;
                current = object$Conveyor_4_4.instance.invoke(context, current, lifted622, _Fail.instance, flush$Update$Cache_0_0.instance, q, object4, type, hierarchy, constant4);
                if(current == null)
@@ -51,7 +51,7 @@ public class on$Type_2_2 extends Strategy
                   current = input4;
                   IStrategoTerm object5 = current;
                   IStrategoTerm constant5 = editor_2.const2;
-                  lifted625 lifted625 = new lifted625();
+                  lifted613 lifted625 = new lifted613();
                   lifted625.b_683 = s;
                   current = object$Conveyor_4_4.instance.invoke(context, current, lifted625, _Fail.instance, flush$Update$Cache_0_0.instance, q, object5, type, hierarchy, constant5);
                   if(current == null)

@@ -4,6 +4,7 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.stratego_lib.explode_string_0_0;
+import org.strategoxt.stratego_lib.implode_string_0_0;
 import org.strategoxt.stratego_lib.map_1_0;
 
 public class process$Query$Output_0_0 extends Strategy
@@ -41,7 +42,7 @@ public class process$Query$Output_0_0 extends Strategy
         firstMapped = tokens;
           
         
-        firstMapped = map_1_0.instance.invoke(context, firstMapped, lifted1013.instance);
+        firstMapped = map_1_0.instance.invoke(context, firstMapped, implode_string_0_0.instance);
         
         if(firstMapped != null)
         {

@@ -176,8 +176,8 @@ public class progress$Indicator_0_1 extends Strategy
       return null;
     }
     
-    lifted883 reporter = new lifted883();
-    reporter.h_437 = reportedSecond;
+    lifted882 reporter = new lifted882();
+    reporter.q_437 = reportedSecond;
     
     step = report_failure_1_0.instance.invoke(context, step, reporter);
     

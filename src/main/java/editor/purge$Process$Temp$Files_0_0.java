@@ -85,7 +85,7 @@ public class purge$Process$Temp$Files_0_0 extends Strategy
       {
         term = editor_2.constNil0;
       }
-      term = map_1_0.instance.invoke(context, term, lifted908.instance);
+      term = map_1_0.instance.invoke(context, term, lifted906.instance);
       if(term != null)
       {
         IStrategoTerm files = term;
@@ -115,8 +115,8 @@ public class purge$Process$Temp$Files_0_0 extends Strategy
       context.popOnFailure();
       return null;
     }
-    lifted909 reporter = new lifted909();
-    reporter.v_446 = v_446;
+    lifted907 reporter = new lifted907();
+    reporter.i_447 = v_446;
     term = report_failure_1_0.instance.invoke(context, term, reporter);
     if(term == null)
     {

@@ -129,8 +129,8 @@ public class query$Cache$Put_0_3 extends Strategy
          context.popOnFailure();
          return null;
       }
-      lifted1034 retryReport = new lifted1034();
-      retryReport.e_539 = retryFailed;
+      lifted1033 retryReport = new lifted1033();
+      retryReport.x_539 = retryFailed;
       term = report_failure_1_0.instance.invoke(context, term, retryReport);
       if(term == null)
       {

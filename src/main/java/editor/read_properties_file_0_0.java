@@ -23,7 +23,7 @@ public class read_properties_file_0_0 extends Strategy
          term = get_lines_0_0.instance.invoke(context, term);
          if(term != null)
          {
-            term = filter_1_0.instance.invoke(context, term, lifted910.instance);
+            term = filter_1_0.instance.invoke(context, term, lifted914.instance);
             if(term != null)
             {
                term = map_1_0.instance.invoke(context, term, lifted913.instance);

@@ -170,7 +170,7 @@ public class remove$Att_0_3 extends Strategy
         context.popOnFailure();
         return null;
       }
-      lifted631 onModel = new lifted631();
+      lifted630 onModel = new lifted630();
       onModel.k_683 = i;
       term = on$Type_1_2.instance.invoke(context, term, onModel, typeTerm, typeArg);
       if(term == null)

@@ -157,7 +157,7 @@ public class rename$Att_0_4 extends Strategy
         context.popOnFailure();
         return null;
       }
-      lifted629 closure2 = new lifted629();
+      lifted628 closure2 = new lifted628();
       closure2.g_683 = newName;
       closure2.h_683 = oldName;
       term = on$Type_1_2.instance.invoke(context, term, closure2, typeName, typeContext);

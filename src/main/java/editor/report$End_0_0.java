@@ -45,7 +45,7 @@ public class report$End_0_0 extends Strategy
           {
             IStrategoTerm beforeDebug = term;
             term = editor_2.const2;
-            term = debug_1_0.instance.invoke(context, term, lifted1032.instance);
+            term = debug_1_0.instance.invoke(context, term, lifted1031.instance);
             if (term == null)
             { 
               context.popOnFailure();

@@ -32,7 +32,7 @@ public class unfix$Ids_0_0 extends Strategy {
     {
       term = execute$Update_0_1.instance.invoke(context, term, editor_2.constCons20);
       if (term == null) break onesome6;
-      term = $Model$Database_3_0.instance.invoke(context, term, _Id.instance, _Id.instance, lifted505.instance);
+      term = $Model$Database_3_0.instance.invoke(context, term, _Id.instance, _Id.instance, lifted502.instance);
       if (term == null) break onesome6;
       context.popOnSuccess();
       return term;
@@ -43,7 +43,7 @@ public class unfix$Ids_0_0 extends Strategy {
     {
       term = execute$Update_0_1.instance.invoke(context, term, editor_2.constCons20);
       if (term == null) break onesome8;
-      term = $Model$Database_3_0.instance.invoke(context, term, _Id.instance, _Id.instance, lifted508.instance);
+      term = $Model$Database_3_0.instance.invoke(context, term, _Id.instance, _Id.instance, lifted502.instance);
       if (term == null) break onesome8;
       context.popOnSuccess();
       return term;
@@ -54,7 +54,7 @@ public class unfix$Ids_0_0 extends Strategy {
     {
       term = execute$Update_0_1.instance.invoke(context, term, editor_2.constCons20);
       if (term == null) break onesome10;
-      term = $Model$Database_3_0.instance.invoke(context, term, _Id.instance, _Id.instance, lifted511.instance);
+      term = $Model$Database_3_0.instance.invoke(context, term, _Id.instance, _Id.instance, lifted502.instance);
       if (term == null) break onesome10;
       context.popOnSuccess();
       return term;
@@ -65,7 +65,7 @@ public class unfix$Ids_0_0 extends Strategy {
     {
       term = execute$Update_0_1.instance.invoke(context, term, editor_2.constCons20);
       if (term == null) break onesome12;
-      term = $Model$Database_3_0.instance.invoke(context, term, _Id.instance, _Id.instance, lifted514.instance);
+      term = $Model$Database_3_0.instance.invoke(context, term, _Id.instance, _Id.instance, lifted502.instance);
       if (term == null) break onesome12;
       context.popOnSuccess();
       return term;

@@ -95,8 +95,8 @@ public class update$Object$Att_1_2 extends Strategy
         {
           break BLOCK$MAIN;
         }
-        lifted384 lifted384Instance = new lifted384();
-        lifted384Instance.f_240 = f_240;
+        lifted383 lifted384Instance = new lifted383();
+        lifted384Instance.c_240 = f_240;
         term = report_failure_1_0.instance.invoke(context, term, lifted384Instance);
         if (term == null)
         {
@@ -174,8 +174,8 @@ public class update$Object$Att_1_2 extends Strategy
         {
           break BLOCK$MAIN;
         }
-        lifted422 lifted422Instance = new lifted422();
-        lifted422Instance.h_240 = h_240;
+        lifted383 lifted422Instance = new lifted383();
+        lifted422Instance.c_240 = h_240;
         term = report_failure_1_0.instance.invoke(context, term, lifted422Instance);
         if (term == null)
         {
@@ -244,8 +244,8 @@ public class update$Object$Att_1_2 extends Strategy
         {
           break BLOCK$MAIN;
         }
-        lifted424 lifted424Instance = new lifted424();
-        lifted424Instance.m_240 = m_240;
+        lifted383 lifted424Instance = new lifted383();
+        lifted424Instance.c_240 = m_240;
         term = report_failure_1_0.instance.invoke(context, term, lifted424Instance);
         if (term == null)
         {

@@ -53,8 +53,8 @@ final class update$Object$Att_1_2_fragment_0 extends Strategy
       {
         break l1;
       }
-      lifted425 report = new lifted425();
-      report.y_237 = ref;
+      lifted383 report = new lifted383();
+      report.c_240 = ref;
       term = report_failure_1_0.instance.invoke(context, term, report);
       if(term == null)
       {
@@ -83,8 +83,8 @@ final class update$Object$Att_1_2_fragment_0 extends Strategy
       {
         break l1;
       }
-      lifted426 report = new lifted426();
-      report.a_238 = ref;
+      lifted383 report = new lifted383();
+      report.c_240 = ref;
       term = report_failure_1_0.instance.invoke(context, term, report);
       if(term == null)
       {
@@ -160,8 +160,8 @@ final class update$Object$Att_1_2_fragment_0 extends Strategy
       {
         break l1;
       }
-      lifted427 report = new lifted427();
-      report.c_238 = ref;
+      lifted383 report = new lifted383();
+      report.c_240 = ref;
       term = report_failure_1_0.instance.invoke(context, term, report);
       if(term == null)
       {
@@ -197,10 +197,10 @@ final class update$Object$Att_1_2_fragment_0 extends Strategy
         term = get$Atts_0_1.instance.invoke(context, p_681.value, q_681.value);
         if(term != null)
         {
-          lifted428 mapper = new lifted428();
-          mapper.r_237 = objectIdStr;
-          mapper.s_237 = ctorStr;
-          mapper.t_237 = attStr;
+          lifted423 mapper = new lifted423();
+          mapper.u_239 = objectIdStr;
+          mapper.v_239 = ctorStr;
+          mapper.w_239 = attStr;
           term = map_1_0.instance.invoke(context, term, mapper);
           if(term != null)
           {
@@ -224,8 +224,8 @@ final class update$Object$Att_1_2_fragment_0 extends Strategy
       {
         break l1;
       }
-      lifted429 report = new lifted429();
-      report.g_238 = ref;
+      lifted383 report = new lifted383();
+      report.c_240 = ref;
       term = report_failure_1_0.instance.invoke(context, term, report);
       if(term == null)
       {
@@ -270,8 +270,8 @@ final class update$Object$Att_1_2_fragment_0 extends Strategy
       {
         break l5;
       }
-      lifted430 report = new lifted430();
-      report.e_236 = ref;
+      lifted383 report = new lifted383();
+      report.c_240 = ref;
       term = report_failure_1_0.instance.invoke(context, term, report);
       if(term == null)
       {
@@ -300,8 +300,8 @@ final class update$Object$Att_1_2_fragment_0 extends Strategy
       {
         break l5;
       }
-      lifted431 report = new lifted431();
-      report.g_236 = ref;
+      lifted383 report = new lifted383();
+      report.c_240 = ref;
       term = report_failure_1_0.instance.invoke(context, term, report);
       if(term == null)
       {
@@ -377,8 +377,8 @@ final class update$Object$Att_1_2_fragment_0 extends Strategy
       {
         break l5;
       }
-      lifted432 report = new lifted432();
-      report.i_236 = ref;
+      lifted383 report = new lifted383();
+      report.c_240 = ref;
       term = report_failure_1_0.instance.invoke(context, term, report);
       if(term == null)
       {

@@ -147,9 +147,9 @@ public class update$Object_0_2 extends Strategy
           term = termFactory.makeTuple(new IStrategoTerm[]{editor_2.constNil0, y_227});
           l_228 = term;
           term = m_228;
-          lifted342 lifted342Instance = new lifted342();
-          lifted342Instance.n_681 = n_681;
-          lifted342Instance.m_681 = m_681;
+          LookupAttributes lifted342Instance = new LookupAttributes();
+          lifted342Instance.attributeRef = n_681;
+          lifted342Instance.objectRef = m_681;
           term = conveyor_1_1.instance.invoke(context, term, lifted342Instance, l_228);
           if (term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
           {
@@ -195,9 +195,9 @@ public class update$Object_0_2 extends Strategy
           term = termFactory.makeTuple(new IStrategoTerm[]{editor_2.constNil0, j_227});
           q_227 = term;
           term = r_227;
-          lifted348 lifted348Instance = new lifted348();
-          lifted348Instance.n_681 = n_681;
-          lifted348Instance.m_681 = m_681;
+          LookupAttributes lifted348Instance = new LookupAttributes();
+          lifted348Instance.attributeRef = n_681;
+          lifted348Instance.objectRef = m_681;
           term = conveyor_1_1.instance.invoke(context, term, lifted348Instance, q_227);
           if (term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
           {
@@ -249,9 +249,9 @@ public class update$Object_0_2 extends Strategy
         term = termFactory.makeTuple(new IStrategoTerm[]{editor_2.constNil0, t_226});
         a_227 = term;
         term = b_227;
-        lifted377 lifted377Instance = new lifted377();
-        lifted377Instance.n_681 = n_681;
-        lifted377Instance.m_681 = m_681;
+        LookupAttributes lifted377Instance = new LookupAttributes();
+        lifted377Instance.attributeRef = n_681;
+        lifted377Instance.objectRef = m_681;
         term = conveyor_1_1.instance.invoke(context, term, lifted377Instance, a_227);
         if (term == null || term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
         {

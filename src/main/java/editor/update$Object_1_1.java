@@ -202,9 +202,9 @@ public class update$Object_1_1 extends Strategy
 
 
 
-      lifted244 lifted = new lifted244();
-      lifted.k_681 = strategy;
-      lifted.l_681 = objectRef;
+      ApplyAttributeFirst lifted = new ApplyAttributeFirst();
+      lifted.attributeStrategy = strategy;
+      lifted.attributeRef = objectRef;
       term = conveyor_1_1.instance.invoke(context, term, lifted, seed);
       if(term == null) break;
       if(term.getTermType() != IStrategoTerm.TUPLE
@@ -256,9 +256,9 @@ public class update$Object_1_1 extends Strategy
 
 
 
-      lifted300 lifted = new lifted300();
-      lifted.k_681 = strategy;
-      lifted.l_681 = objectRef;
+      ApplyAttributeFirst lifted = new ApplyAttributeFirst();
+      lifted.attributeStrategy = strategy;
+      lifted.attributeRef = objectRef;
       term = conveyor_1_1.instance.invoke(context, term, lifted, seed);
     }
     if(term == null || term.getTermType() != IStrategoTerm.TUPLE

@@ -104,8 +104,8 @@ public class wait$For$Concurrent$Processes_0_0 extends Strategy
         } 
       else
         { 
-        lifted1111 strat_0_1 = new lifted1111();
-        strat_0_1.h_573 = fromTerm_0_1;
+        lifted1110 strat_0_1 = new lifted1110();
+        strat_0_1.c_573 = fromTerm_0_1;
         originalTerm = report_failure_1_0.instance.invoke(context, originalTerm, strat_0_1);
         if (originalTerm == null)
           { 

@@ -1,20 +1,12 @@
 package editor;
 
+import static editor.TestSupport.capture;
+import static editor.TestSupport.sql;
 import static org.junit.Assert.*;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.PrintStream;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.ResultSet;
-import java.sql.Statement;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeSet;
-import java.util.concurrent.Callable;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -39,65 +31,18 @@ public class CreateDatabaseTest
     @Before
     public void freshDatabase() throws Exception
     {
-        sql(null, "DROP DATABASE IF EXISTS " + DB, "CREATE DATABASE " + DB);
+        TestSupport.freshDatabase(DB);
         context = editor_2.init(new Context());
-    }
-
-    /** Runs the statements on the database (the server when db is null); the rows of the last one, cells joined by '|'. */
-    private static List<String> sql(String db, String... statements) throws Exception
-    {
-        List<String> rows = new ArrayList<String>();
-        try (Connection c = DriverManager.getConnection("jdbc:mariadb://localhost/" + (db == null ? "" : db), "webdsl", "webdsl");
-            Statement s = c.createStatement())
-        {
-            for (String statement : statements)
-            {
-                rows.clear();
-                if (s.execute(statement))
-                    try (ResultSet r = s.getResultSet())
-                    {
-                        while (r.next())
-                        {
-                            List<String> cells = new ArrayList<String>();
-                            for (int i = 1; i <= r.getMetaData().getColumnCount(); i++)
-                                cells.add(r.getString(i));
-                            rows.add(String.join("|", cells));
-                        }
-                    }
-            }
-        }
-        return rows;
-    }
-
-    /** The value of call and what it wrote on stderr. */
-    private static Object[] capture(Callable<IStrategoTerm> call) throws Exception
-    {
-        PrintStream err = System.err;
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        System.setErr(new PrintStream(bytes, true, StandardCharsets.UTF_8));
-        try
-        {
-            IStrategoTerm result = call.call();
-            return new Object[] { result, bytes.toString(StandardCharsets.UTF_8) };
-        }
-        finally
-        {
-            System.setErr(err);
-        }
     }
 
     /** The app shop (an entity with a super type, a reference and a collection) with application.ini for database DB. */
     private File app(String password) throws Exception
     {
-        File d = dir.newFolder();
-        Files.writeString(new File(d, "application.ini").toPath(),
-            "appname=shop\ndbserver=localhost\ndbname=" + DB + "\ndbuser=webdsl\ndbpassword=" + password + "\n");
-        Files.writeString(new File(d, "shop.app").toPath(), String.join("\n",
+        return TestSupport.app(dir.newFolder(), DB, password, String.join("\n",
             "application shop", "section data",
             "  entity Item {", "    code :: String (id)", "    tags -> Set<Tag>", "  }",
             "  entity Gift : Item {", "    note :: Text", "    tag -> Tag", "  }",
             "  entity Tag {", "    label :: String", "  }", ""));
-        return d;
     }
 
     @Test

@@ -2,13 +2,8 @@ package editor;
 
 import static org.junit.Assert.*;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.PrintStream;
 import java.nio.file.Files;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.Statement;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -37,17 +32,8 @@ public class DetectTransformationTest
     /** A fresh, empty database webdsl_detect and an app dir whose application.ini points at it, with shop.app = APP. */
     private File freshApp() throws Exception
     {
-        try (Connection c = DriverManager.getConnection("jdbc:mariadb://localhost/", "webdsl", "webdsl");
-             Statement s = c.createStatement())
-        {
-            s.execute("DROP DATABASE IF EXISTS webdsl_detect");
-            s.execute("CREATE DATABASE webdsl_detect");
-        }
-        File app = dir.newFolder("shop");
-        Files.writeString(new File(app, "application.ini").toPath(),
-            "appname=shop\ndbserver=localhost\ndbname=webdsl_detect\ndbuser=webdsl\ndbpassword=webdsl\n");
-        Files.writeString(new File(app, "shop.app").toPath(), APP);
-        return app;
+        TestSupport.freshDatabase("webdsl_detect");
+        return TestSupport.app(dir.newFolder("shop"), "webdsl_detect", "webdsl", APP);
     }
 
     /** Runs the builder as the IDE does; the script it wrote, or null when it failed (and wrote nothing). */
@@ -79,19 +65,11 @@ public class DetectTransformationTest
     public void noStoredModelEndsInAFailureReport() throws Exception
     {
         File app = freshApp();
-        PrintStream err = System.err;
-        ByteArrayOutputStream reported = new ByteArrayOutputStream();
-        System.setErr(new PrintStream(reported, true));
-        try
-        {
-            assertNull(detect(app));
-        }
-        finally
-        {
-            System.setErr(err);
-        }
-        assertTrue(reported.toString(), reported.toString().contains("[ editor_detect_transformation | error ]"));
-        assertFalse(reported.toString(), reported.toString().contains("Exception"));
+        Object[] run = TestSupport.capture(() -> detect(app));
+        assertNull(run[0]);
+        String reported = (String) run[1];
+        assertTrue(reported, reported.contains("[ editor_detect_transformation | error ]"));
+        assertFalse(reported, reported.contains("Exception"));
     }
 
     // the detection, sugaring and printing steps of the builder, on two m3 models

@@ -3,13 +3,6 @@ package editor;
 import static org.junit.Assert.*;
 
 import java.io.File;
-import java.nio.file.Files;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.ResultSet;
-import java.sql.Statement;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -46,15 +39,8 @@ public class MigrateTest
     @Before
     public void createDatabase() throws Exception
     {
-        try (Connection c = DriverManager.getConnection("jdbc:mariadb://localhost/", "webdsl", "webdsl"); Statement s = c.createStatement())
-        {
-            s.execute("DROP DATABASE IF EXISTS " + DB);
-            s.execute("CREATE DATABASE " + DB);
-        }
-        app = dir.newFolder("shop");
-        Files.writeString(new File(app, "application.ini").toPath(),
-            "appname=shop\ndbserver=localhost\ndbname=" + DB + "\ndbuser=webdsl\ndbpassword=webdsl\n");
-        Files.writeString(new File(app, "shop.app").toPath(), APP);
+        TestSupport.freshDatabase(DB);
+        app = TestSupport.app(dir.newFolder("shop"), DB, "webdsl", APP);
         assertNotNull(IdeHost.build("editor_createdatabase_0_0", "shop.app", app.getPath(), null));
         update("INSERT INTO _Customer (id, DISCRIMINATOR, version_opt_lock, _name, _city) VALUES "
             + "('c1', 'Customer', 0, 'Ann', 'Delft'), ('c2', 'Customer', 0, 'O''Neil', NULL)");
@@ -140,34 +126,15 @@ public class MigrateTest
         return IdeHost.build("editor_migrate_0_0", "shop.app", app.getPath(), ast);
     }
 
-    private static Connection connect() throws Exception
-    {
-        return DriverManager.getConnection("jdbc:mariadb://localhost/" + DB, "webdsl", "webdsl");
-    }
-
     private static void update(String sql) throws Exception
     {
-        try (Connection c = connect(); Statement s = c.createStatement())
-        {
-            s.execute(sql);
-        }
+        TestSupport.sql(DB, sql);
     }
 
     /** The rows of a query, each the list of its cells (SQL NULL as null). */
     private static String rows(String sql) throws Exception
     {
-        List<List<String>> rows = new ArrayList<>();
-        try (Connection c = connect(); Statement s = c.createStatement(); ResultSet r = s.executeQuery(sql))
-        {
-            while (r.next())
-            {
-                List<String> row = new ArrayList<>();
-                for (int i = 1; i <= r.getMetaData().getColumnCount(); i++)
-                    row.add(String.valueOf(r.getString(i)));
-                rows.add(row);
-            }
-        }
-        return rows.toString();
+        return TestSupport.rows(DB, sql).toString();
     }
 
     /** The data model the database holds (the newest row of __schema). */

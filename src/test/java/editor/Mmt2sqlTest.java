@@ -1,19 +1,12 @@
 package editor;
 
+import static editor.TestSupport.capture;
+import static editor.TestSupport.sql;
 import static org.junit.Assert.*;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.PrintStream;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.ResultSet;
-import java.sql.Statement;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -53,52 +46,9 @@ public class Mmt2sqlTest
     @Before
     public void freshDatabase() throws Exception
     {
-        sql(null, "DROP DATABASE IF EXISTS " + DB, "CREATE DATABASE " + DB);
+        TestSupport.freshDatabase(DB);
         context = editor_2.init(new Context());
         f = context.getFactory();
-    }
-
-    /** Runs the statements (each may hold several) on the database (the server when db is null); the rows of the last one. */
-    private static List<String> sql(String db, String... statements) throws Exception
-    {
-        List<String> rows = new ArrayList<String>();
-        try (Connection c = DriverManager.getConnection("jdbc:mariadb://localhost/" + (db == null ? "" : db) + "?allowMultiQueries=true", "webdsl", "webdsl");
-            Statement s = c.createStatement())
-        {
-            for (String statement : statements)
-            {
-                rows.clear();
-                if (s.execute(statement))
-                    try (ResultSet r = s.getResultSet())
-                    {
-                        while (r.next())
-                        {
-                            List<String> cells = new ArrayList<String>();
-                            for (int i = 1; i <= r.getMetaData().getColumnCount(); i++)
-                                cells.add(r.getString(i));
-                            rows.add(String.join("|", cells));
-                        }
-                    }
-            }
-        }
-        return rows;
-    }
-
-    /** The value of call and what it wrote on stderr. */
-    private static Object[] capture(Callable<IStrategoTerm> call) throws Exception
-    {
-        PrintStream err = System.err;
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        System.setErr(new PrintStream(bytes, true, StandardCharsets.UTF_8));
-        try
-        {
-            IStrategoTerm result = call.call();
-            return new Object[] { result, bytes.toString(StandardCharsets.UTF_8) };
-        }
-        finally
-        {
-            System.setErr(err);
-        }
     }
 
     private IStrategoTerm mmt(String... transformations)
@@ -151,7 +101,7 @@ public class Mmt2sqlTest
     /** A fresh database with the tables of MODEL. */
     private void tables() throws Exception
     {
-        sql(null, "DROP DATABASE IF EXISTS " + DB, "CREATE DATABASE " + DB);
+        TestSupport.freshDatabase(DB);
         IStrategoTerm statements = m32schema_list_0_0.instance.invoke(context, f.parseFromString(MODEL));
         for (int i = 0; i < statements.getSubtermCount(); i++)
             sql(DB, ((IStrategoString) statements.getSubterm(i)).stringValue());
@@ -170,10 +120,7 @@ public class Mmt2sqlTest
     /** The app shop with application.ini for database DB. */
     private File app() throws Exception
     {
-        File d = dir.newFolder();
-        Files.writeString(new File(d, "application.ini").toPath(),
-            "appname=shop\ndbserver=localhost\ndbname=" + DB + "\ndbuser=webdsl\ndbpassword=webdsl\n");
-        Files.writeString(new File(d, "shop.app").toPath(), String.join("\n",
+        File d = TestSupport.app(dir.newFolder(), DB, "webdsl", String.join("\n",
             "application shop", "section data",
             "  entity Item {", "    code :: String (id)", "    count :: Int", "    tags -> Set<Tag>", "  }",
             "  entity Gift : Item {", "    note :: Text", "    tag -> Tag", "  }",

@@ -2,10 +2,7 @@ package editor;
 
 import static org.junit.Assert.*;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.PrintStream;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import org.junit.Rule;
@@ -51,8 +48,7 @@ public class Mobl2m3Test
     /** mobl2m3 on the module, in a context that editor_2.init initialised; null when it fails. */
     private static String convert(String module)
     {
-        Context context = editor_2.init(new Context());
-        IStrategoTerm m3 = mobl2m3_0_0.instance.invoke(context, context.getFactory().parseFromString(module));
+        IStrategoTerm m3 = TestSupport.apply(mobl2m3_0_0.instance, module);
         return m3 == null ? null : m3.toString();
     }
 
@@ -98,18 +94,9 @@ public class Mobl2m3Test
     {
         File d = dir.newFolder();
         IStrategoTerm ast = new Context().getFactory().parseFromString(module(entity("Item", prop("size", simple("Widget"))), TAG));
-        PrintStream err = System.err;
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        System.setErr(new PrintStream(bytes, true, StandardCharsets.UTF_8));
-        try
-        {
-            assertNull(IdeHost.build("editor_mobl2m3_0_0", "shop.mobl", d.getPath(), ast));
-        }
-        finally
-        {
-            System.setErr(err);
-        }
-        String report = bytes.toString(StandardCharsets.UTF_8);
+        Object[] run = TestSupport.capture(() -> IdeHost.build("editor_mobl2m3_0_0", "shop.mobl", d.getPath(), ast));
+        assertNull(run[0]);
+        String report = (String) run[1];
         assertTrue(report, report.contains("Item.size is neither a simple type nor an entity"));
         assertTrue(report, report.contains("[ editor_mobl2m3 | error ] Failed to convert the mobl data model to m3"));
         assertFalse(report, report.contains("Exception") || report.contains("\tat "));

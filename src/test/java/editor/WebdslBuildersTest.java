@@ -2,10 +2,9 @@ package editor;
 
 import static org.junit.Assert.*;
 
-import java.io.ByteArrayOutputStream;
+import static editor.TestSupport.apply;
+
 import java.io.File;
-import java.io.PrintStream;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import org.junit.Rule;
@@ -13,8 +12,6 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.spoofax.interpreter.terms.IStrategoString;
 import org.spoofax.interpreter.terms.IStrategoTerm;
-import org.strategoxt.lang.Context;
-import org.strategoxt.lang.Strategy;
 
 import ide.IdeHost;
 
@@ -24,7 +21,7 @@ public class WebdslBuildersTest
     @Rule
     public TemporaryFolder dir = new TemporaryFolder();
 
-    private static final String INI = "appname=shop\ndbserver=localhost\ndbname=webdsl_shop\ndbuser=webdsl\ndbpassword=webdsl\n";
+    private static final String INI = TestSupport.ini("webdsl_shop", "webdsl");
 
     private static final String SHOP = String.join("\n",
         "application shop",
@@ -60,30 +57,14 @@ public class WebdslBuildersTest
     /** Runs the builder through the IDE host on shop.app in d (its result in this.result); gives what it wrote on stderr. */
     private String build(String builder, File d) throws Exception
     {
-        PrintStream err = System.err;
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        System.setErr(new PrintStream(bytes, true, StandardCharsets.UTF_8));
-        try
-        {
-            result = IdeHost.build(builder, "shop.app", d.getPath(), null);
-        }
-        finally
-        {
-            System.setErr(err);
-        }
-        return bytes.toString(StandardCharsets.UTF_8);
+        Object[] run = TestSupport.capture(() -> IdeHost.build(builder, "shop.app", d.getPath(), null));
+        result = (IStrategoTerm) run[0];
+        return (String) run[1];
     }
 
     private static String read(File d, String name) throws Exception
     {
         return Files.readString(new File(d, name).toPath());
-    }
-
-    /** The strategy applied to the term written as ATerm text, in a context that editor_2.init initialised. */
-    private static IStrategoTerm apply(Strategy s, String term)
-    {
-        Context context = editor_2.init(new Context());
-        return s.invoke(context, context.getFactory().parseFromString(term));
     }
 
     private static String text(IStrategoTerm t)
@@ -138,16 +119,7 @@ public class WebdslBuildersTest
         File d = app(INI, SHOP.replace("section data", "imports model/gifts\nsection data").replace("entity Gift : Item {\n    note :: Text\n  }", ""));
         new File(d, "model").mkdir();
         Files.writeString(new File(d, "model/gifts.app").toPath(), "module model/gifts\nsection gifts\n  entity Gift : Item {\n    note :: Text\n  }\n");
-        PrintStream err = System.err;
-        System.setErr(new PrintStream(new ByteArrayOutputStream()));
-        try
-        {
-            assertNotNull(IdeHost.build("editor_wdldm2m3_0_0", "model/gifts.app", d.getPath(), null));
-        }
-        finally
-        {
-            System.setErr(err);
-        }
+        assertNotNull(TestSupport.capture(() -> IdeHost.build("editor_wdldm2m3_0_0", "model/gifts.app", d.getPath(), null))[0]);
         assertTrue(read(d, "shop.m3").contains("Type(Name(\"Gift\"),Some(Name(\"Item\"))"));
     }
 

@@ -1,11 +1,6 @@
 /* Stand-in for the GPP pretty-printer: turns a term into a box by the entries of the pp tables (see ast2abox_0_1). */
 package org.strategoxt.stratego_gpp;
 
-import static org.strategoxt.stratego_gpp.ast2abox_0_1.isAppl;
-import static org.strategoxt.stratego_gpp.ast2abox_0_1.kids;
-import static org.strategoxt.stratego_gpp.ast2abox_0_1.name;
-import static org.strategoxt.stratego_gpp.ast2abox_0_1.string;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -68,16 +63,16 @@ final class Printer
                 {
                     IStrategoTerm key = entry.getSubterm(0);
                     env.clear();
-                    if (isAppl(key, "Path1", 1) ? string(key.getSubterm(0)).equals(name(t))
-                        : isAppl(key, "Match", 1) && match(key.getSubterm(0), t, env))
+                    if (ast2abox_0_1.isAppl(key, "Path1", 1) ? ast2abox_0_1.string(key.getSubterm(0)).equals(ast2abox_0_1.name(t))
+                        : ast2abox_0_1.isAppl(key, "Match", 1) && match(key.getSubterm(0), t, env))
                     {
-                        List<IStrategoTerm> parts = parts(kids(entry.getSubterm(1)), t, env);
+                        List<IStrategoTerm> parts = parts(ast2abox_0_1.kids(entry.getSubterm(1)), t, env);
                         return parts.size() == 1 ? parts.get(0) : composite("H", f.makeList(), parts);
                     }
                 }
                 if (t.getSubtermCount() == 0)
-                    return s(name(t) + "()");
-                return f.makeAppl(f.makeConstructor("H", 2), hs0, f.makeList(s(name(t)), sequence("(", t, ")", true)));
+                    return s(ast2abox_0_1.name(t) + "()");
+                return f.makeAppl(f.makeConstructor("H", 2), hs0, f.makeList(s(ast2abox_0_1.name(t)), sequence("(", t, ")", true)));
             default:
                 return s(t.toString());
         }
@@ -87,7 +82,7 @@ final class Printer
     IStrategoTerm sequence(String open, IStrategoTerm t, String close, boolean quote)
     {
         List<IStrategoTerm> items = new ArrayList<IStrategoTerm>();
-        List<IStrategoTerm> ks = kids(t);
+        List<IStrategoTerm> ks = ast2abox_0_1.kids(t);
         for (int i = 0; i < ks.size(); i++)
             items.add(i + 1 < ks.size() ? composite("H", hs0, List.of(box(ks.get(i), quote), s(","))) : box(ks.get(i), quote));
         IStrategoTerm inner = composite("H", f.makeList(), items);
@@ -100,19 +95,19 @@ final class Printer
         List<IStrategoTerm> result = new ArrayList<IStrategoTerm>();
         for (IStrategoTerm b : boxes)
         {
-            if (isAppl(b, "Iter", 2))
+            if (ast2abox_0_1.isAppl(b, "Iter", 2))
             {
                 IStrategoTerm list = select(b.getSubterm(0), t, env);
                 if (list == null)
                     continue;
                 List<IStrategoTerm> elements = new ArrayList<IStrategoTerm>();
-                for (IStrategoTerm e : list.getTermType() == IStrategoTerm.LIST || list.getTermType() == IStrategoTerm.TUPLE ? kids(list) : List.of(list))
+                for (IStrategoTerm e : list.getTermType() == IStrategoTerm.LIST || list.getTermType() == IStrategoTerm.TUPLE ? ast2abox_0_1.kids(list) : List.of(list))
                 {
                     IStrategoTerm eb = box(e, false);
                     if (!isEmpty(eb))
                         elements.add(eb);
                 }
-                List<IStrategoTerm> separators = parts(kids(b.getSubterm(1)), t, env);
+                List<IStrategoTerm> separators = parts(ast2abox_0_1.kids(b.getSubterm(1)), t, env);
                 for (int i = 0; i < elements.size(); i++)
                 {
                     if (i + 1 == elements.size() || separators.isEmpty())
@@ -134,7 +129,7 @@ final class Printer
 
     IStrategoTerm instantiate(IStrategoTerm b, IStrategoTerm t, Map<String, IStrategoTerm> env)
     {
-        String kind = name(b);
+        String kind = ast2abox_0_1.name(b);
         if (kind == null)
             return b.getTermType() == IStrategoTerm.STRING ? b : s("");
         switch (kind)
@@ -150,7 +145,7 @@ final class Printer
                 boolean empty = what == null
                     || (what.getTermType() == IStrategoTerm.LIST && ((IStrategoList) what).isEmpty())
                     || (what.getTermType() == IStrategoTerm.STRING && ((IStrategoString) what).stringValue().isEmpty())
-                    || (what.getTermType() == IStrategoTerm.APPL && isAppl(what, "None", 0));
+                    || (what.getTermType() == IStrategoTerm.APPL && ast2abox_0_1.isAppl(what, "None", 0));
                 return empty ? s("") : instantiate(b.getSubterm(1), t, env);
             case "I":
                 return f.makeAppl(((IStrategoAppl) b).getConstructor(), b.getSubterm(0), instantiate(b.getSubterm(1), t, env));
@@ -159,7 +154,7 @@ final class Printer
             case "H":
             case "V":
             case "HV":
-                return composite(kind, b.getSubterm(0), parts(kids(b.getSubterm(1)), t, env));
+                return composite(kind, b.getSubterm(0), parts(ast2abox_0_1.kids(b.getSubterm(1)), t, env));
             default:
                 return s("");
         }
@@ -168,14 +163,14 @@ final class Printer
     // Arg("n") or Var("x"): the subterm it selects, or null
     IStrategoTerm select(IStrategoTerm selector, IStrategoTerm t, Map<String, IStrategoTerm> env)
     {
-        if (isAppl(selector, "Var", 1))
-            return env.get(string(selector.getSubterm(0)));
-        if (isAppl(selector, "Arg", 1))
+        if (ast2abox_0_1.isAppl(selector, "Var", 1))
+            return env.get(ast2abox_0_1.string(selector.getSubterm(0)));
+        if (ast2abox_0_1.isAppl(selector, "Arg", 1))
         {
             try
             {
-                int n = Integer.parseInt(string(selector.getSubterm(0)).trim());
-                List<IStrategoTerm> ks = kids(t);
+                int n = Integer.parseInt(ast2abox_0_1.string(selector.getSubterm(0)).trim());
+                List<IStrategoTerm> ks = ast2abox_0_1.kids(t);
                 return n >= 1 && n <= ks.size() ? ks.get(n - 1) : null;
             }
             catch (NumberFormatException e)
@@ -188,14 +183,14 @@ final class Printer
 
     boolean isEmpty(IStrategoTerm b)
     {
-        String kind = name(b);
+        String kind = ast2abox_0_1.name(b);
         if ("S".equals(kind))
-            return string(b.getSubterm(0)).isEmpty();
+            return ast2abox_0_1.string(b.getSubterm(0)).isEmpty();
         if ("I".equals(kind))
             return isEmpty(b.getSubterm(1));
         if ("H".equals(kind) || "V".equals(kind) || "HV".equals(kind))
         {
-            for (IStrategoTerm k : kids(b.getSubterm(1)))
+            for (IStrategoTerm k : ast2abox_0_1.kids(b.getSubterm(1)))
                 if (!isEmpty(k))
                     return false;
             return true;
@@ -205,9 +200,9 @@ final class Printer
 
     boolean match(IStrategoTerm p, IStrategoTerm t, Map<String, IStrategoTerm> env)
     {
-        if (isAppl(p, "Var", 1))
+        if (ast2abox_0_1.isAppl(p, "Var", 1))
         {
-            String x = string(p.getSubterm(0));
+            String x = ast2abox_0_1.string(p.getSubterm(0));
             if (x.equals("_"))
                 return true;
             IStrategoTerm bound = env.get(x);
@@ -216,12 +211,12 @@ final class Printer
             env.put(x, t);
             return true;
         }
-        if (isAppl(p, "Contains", 2))
+        if (ast2abox_0_1.isAppl(p, "Contains", 2))
         {
             if (t.getTermType() != IStrategoTerm.LIST)
                 return false;
-            List<IStrategoTerm> rest = kids(t);
-            for (IStrategoTerm wanted : kids(p.getSubterm(0)))
+            List<IStrategoTerm> rest = ast2abox_0_1.kids(t);
+            for (IStrategoTerm wanted : ast2abox_0_1.kids(p.getSubterm(0)))
             {
                 boolean found = false;
                 for (int i = 0; i < rest.size() && !found; i++)
@@ -244,11 +239,11 @@ final class Printer
         switch (p.getTermType())
         {
             case IStrategoTerm.APPL:
-                if (!name(p).equals(name(t)))
+                if (!ast2abox_0_1.name(p).equals(ast2abox_0_1.name(t)))
                     return false;
                 break;
             case IStrategoTerm.STRING:
-                return string(p).equals(string(t));
+                return ast2abox_0_1.string(p).equals(ast2abox_0_1.string(t));
             case IStrategoTerm.INT:
                 return ((IStrategoInt) p).intValue() == ((IStrategoInt) t).intValue();
             case IStrategoTerm.REAL:
@@ -256,7 +251,7 @@ final class Printer
             default:
                 break;
         }
-        List<IStrategoTerm> pk = kids(p), tk = kids(t);
+        List<IStrategoTerm> pk = ast2abox_0_1.kids(p), tk = ast2abox_0_1.kids(t);
         for (int i = 0; i < pk.size(); i++)
             if (!match(pk.get(i), tk.get(i), env))
                 return false;

@@ -23,17 +23,19 @@ public class collect_1_0 extends Strategy
     {
         if (current == null)
             return null;
-        return ((TermFactory) context.getFactory()).makeList(collect(context, current, s));
+        return ((TermFactory) context.getFactory()).makeList(collect(context, current, s, false));
     }
 
-    private static List<IStrategoTerm> collect(Context context, IStrategoTerm t, Strategy s)
+    /**
+     * The results of s on t and below it: for collect only t's result when there is one, for collect-all (all)
+     * t's result in front of those of its subterms; the subterms' results are joined by union from the right.
+     */
+    static List<IStrategoTerm> collect(Context context, IStrategoTerm t, Strategy s, boolean all)
     {
         IStrategoTerm r = s.invoke(context, t);
-        if (r != null)
+        if (r != null && !all)
             return Collections.singletonList(r);
         int n = t.getSubtermCount();
-        if (n == 0)
-            return Collections.emptyList();
         List<List<IStrategoTerm>> parts = new ArrayList<List<IStrategoTerm>>(n);
         IStrategoList list = t.getTermType() == IStrategoTerm.LIST ? (IStrategoList) t : null;
         for (int i = 0; i < n; i++)
@@ -41,13 +43,17 @@ public class collect_1_0 extends Strategy
             IStrategoTerm kid = list != null ? list.head() : t.getSubterm(i);
             if (list != null)
                 list = list.tail();
-            parts.add(collect(context, kid, s));
+            parts.add(collect(context, kid, s, all));
         }
-        return unionFromRight(parts);
+        List<IStrategoTerm> below = unionFromRight(parts);
+        if (r == null)
+            return below;
+        below.add(0, r);
+        return below;
     }
 
     /** union(p1, union(p2, ... union(pn, []))), where union(a, b) is the elements of a not in b, followed by b. */
-    static List<IStrategoTerm> unionFromRight(List<List<IStrategoTerm>> parts)
+    private static List<IStrategoTerm> unionFromRight(List<List<IStrategoTerm>> parts)
     {
         List<IStrategoTerm> reversed = new ArrayList<IStrategoTerm>();
         Set<IStrategoTerm> seen = new HashSet<IStrategoTerm>();

@@ -1,8 +1,6 @@
 /* Stand-in for Stratego's div: divides the first number of a pair by the second (ints: integer division; fails on division by zero). */
 package org.strategoxt.stratego_lib;
 
-import org.spoofax.interpreter.terms.IStrategoInt;
-import org.spoofax.interpreter.terms.IStrategoReal;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
@@ -14,29 +12,7 @@ public class div_0_0 extends Strategy
     @Override
     public IStrategoTerm invoke(Context context, IStrategoTerm current)
     {
-        if (current == null || current.getTermType() != IStrategoTerm.TUPLE || current.getSubtermCount() != 2)
-            return null;
-        IStrategoTerm a = current.getSubterm(0), b = current.getSubterm(1);
-        if (a.getTermType() == IStrategoTerm.INT && b.getTermType() == IStrategoTerm.INT)
-        {
-            int x = ((IStrategoInt) a).intValue(), y = ((IStrategoInt) b).intValue();
-            return y == 0 ? null : context.getFactory().makeInt(x / y);
-        }
-        if (isNumber(a) && isNumber(b))
-        {
-            double x = value(a), y = value(b);
-            return y == 0 ? null : context.getFactory().makeReal(x / y);
-        }
-        return null;
-    }
-
-    private static boolean isNumber(IStrategoTerm t)
-    {
-        return t.getTermType() == IStrategoTerm.INT || t.getTermType() == IStrategoTerm.REAL;
-    }
-
-    private static double value(IStrategoTerm t)
-    {
-        return t.getTermType() == IStrategoTerm.INT ? ((IStrategoInt) t).intValue() : ((IStrategoReal) t).realValue();
+        return Numbers.apply(context.getFactory(), current,
+            (f, x, y) -> y == 0 ? null : f.makeInt(x / y), (f, x, y) -> y == 0 ? null : f.makeReal(x / y));
     }
 }

@@ -1,7 +1,6 @@
 /* Stand-in for Stratego's divi: integer division of a pair of ints (fails on division by zero). */
 package org.strategoxt.stratego_lib;
 
-import org.spoofax.interpreter.terms.IStrategoInt;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
@@ -13,14 +12,6 @@ public class divi_0_0 extends Strategy
     @Override
     public IStrategoTerm invoke(Context context, IStrategoTerm current)
     {
-        if (current == null || current.getTermType() != IStrategoTerm.TUPLE || current.getSubtermCount() != 2)
-            return null;
-        IStrategoTerm a = current.getSubterm(0), b = current.getSubterm(1);
-        if (a.getTermType() == IStrategoTerm.INT && b.getTermType() == IStrategoTerm.INT)
-        {
-            int x = ((IStrategoInt) a).intValue(), y = ((IStrategoInt) b).intValue();
-            return y == 0 ? null : context.getFactory().makeInt(x / y);
-        }
-        return null;
+        return Numbers.apply(context.getFactory(), current, (f, x, y) -> y == 0 ? null : f.makeInt(x / y), null);
     }
 }

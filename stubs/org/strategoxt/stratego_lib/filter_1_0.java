@@ -17,14 +17,20 @@ public class filter_1_0 extends Strategy
     @Override
     public IStrategoTerm invoke(Context context, IStrategoTerm current, Strategy s)
     {
+        return filter(context, current, s, false);
+    }
+
+    /** The results of s on the elements of a list where it succeeds or (remove) the elements where it fails, in order. */
+    static IStrategoTerm filter(Context context, IStrategoTerm current, Strategy s, boolean remove)
+    {
         if (current == null || current.getTermType() != IStrategoTerm.LIST)
             return null;
         List<IStrategoTerm> kept = new ArrayList<IStrategoTerm>();
         for (IStrategoList l = (IStrategoList) current; !l.isEmpty(); l = l.tail())
         {
             IStrategoTerm r = s.invoke(context, l.head());
-            if (r != null)
-                kept.add(r);
+            if (remove ? r == null : r != null)
+                kept.add(remove ? l.head() : r);
         }
         return ((TermFactory) context.getFactory()).makeList(kept);
     }

@@ -1,8 +1,6 @@
 /* Stand-in for Stratego's implode-string: a list of character codes as a string; fails when an element is not an int. */
 package org.strategoxt.stratego_lib;
 
-import org.spoofax.interpreter.terms.IStrategoInt;
-import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
@@ -14,15 +12,6 @@ public class implode_string_0_0 extends Strategy
     @Override
     public IStrategoTerm invoke(Context context, IStrategoTerm current)
     {
-        if (current == null || current.getTermType() != IStrategoTerm.LIST)
-            return null;
-        StringBuilder sb = new StringBuilder();
-        for (IStrategoList l = (IStrategoList) current; !l.isEmpty(); l = l.tail())
-        {
-            if (l.head().getTermType() != IStrategoTerm.INT)
-                return null;
-            sb.append((char) ((IStrategoInt) l.head()).intValue());
-        }
-        return context.getFactory().makeString(sb.toString());
+        return concat_strings_0_0.join(context, current, IStrategoTerm.INT);
     }
 }

@@ -2,10 +2,7 @@
 // Choice: fails when sep does not occur (the callers take fst/snd of a real split: property lines at "=", column names at the separator).
 package org.strategoxt.stratego_lib;
 
-import org.spoofax.interpreter.terms.IStrategoInt;
-import org.spoofax.interpreter.terms.IStrategoString;
 import org.spoofax.interpreter.terms.IStrategoTerm;
-import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
@@ -16,23 +13,6 @@ public class split_after_0_0 extends Strategy
     @Override
     public IStrategoTerm invoke(Context context, IStrategoTerm current)
     {
-        if (current == null || current.getTermType() != IStrategoTerm.TUPLE || current.getSubtermCount() != 2
-            || current.getSubterm(0).getTermType() != IStrategoTerm.STRING)
-            return null;
-        String s = ((IStrategoString) current.getSubterm(0)).stringValue();
-        IStrategoTerm sepTerm = current.getSubterm(1);
-        String sep;
-        if (sepTerm.getTermType() == IStrategoTerm.STRING)
-            sep = ((IStrategoString) sepTerm).stringValue();
-        else if (sepTerm.getTermType() == IStrategoTerm.INT)
-            sep = String.valueOf((char) ((IStrategoInt) sepTerm).intValue());
-        else
-            return null;
-        int i = s.indexOf(sep);
-        if (i < 0 || sep.isEmpty())
-            return null;
-        int cut = i + sep.length();
-        ITermFactory factory = context.getFactory();
-        return factory.makeTuple(factory.makeString(s.substring(0, cut)), factory.makeString(s.substring(cut)));
+        return split_before_0_0.split(context, current, true);
     }
 }

@@ -16,6 +16,12 @@ public class split_before_0_0 extends Strategy
     @Override
     public IStrategoTerm invoke(Context context, IStrategoTerm current)
     {
+        return split(context, current, false);
+    }
+
+    /** (s, sep) split at the first occurrence of sep, which starts the second part or (after) ends the first part. */
+    static IStrategoTerm split(Context context, IStrategoTerm current, boolean after)
+    {
         if (current == null || current.getTermType() != IStrategoTerm.TUPLE || current.getSubtermCount() != 2
             || current.getSubterm(0).getTermType() != IStrategoTerm.STRING)
             return null;
@@ -31,7 +37,7 @@ public class split_before_0_0 extends Strategy
         int i = s.indexOf(sep);
         if (i < 0 || sep.isEmpty())
             return null;
-        int cut = i;
+        int cut = after ? i + sep.length() : i;
         ITermFactory factory = context.getFactory();
         return factory.makeTuple(factory.makeString(s.substring(0, cut)), factory.makeString(s.substring(cut)));
     }

@@ -1,7 +1,6 @@
 /* Stand-in for Stratego's strip-annos: the term with the annotations of it and all its subterms removed. */
 package org.strategoxt.stratego_lib;
 
-import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.TermFactory;
 import org.strategoxt.lang.Context;
@@ -17,28 +16,7 @@ public class strip_annos_0_0 extends Strategy
         if (current == null)
             return null;
         TermFactory factory = (TermFactory) context.getFactory();
-        IStrategoTerm t = current;
-        int n = t.getSubtermCount();
-        if (n > 0)
-        {
-            // the subterms of a list are its elements, walked without recursing on the tail
-            IStrategoTerm[] kids = new IStrategoTerm[n];
-            IStrategoList list = t.getTermType() == IStrategoTerm.LIST ? (IStrategoList) t : null;
-            boolean changed = false;
-            for (int i = 0; i < n; i++)
-            {
-                IStrategoTerm kid = list != null ? list.head() : t.getSubterm(i);
-                if (list != null)
-                {
-                    changed |= !list.getAnnotations().isEmpty();
-                    list = list.tail();
-                }
-                kids[i] = invoke(context, kid);
-                changed |= kids[i] != kid;
-            }
-            if (changed)
-                t = factory.replaceSubterms(t, kids);
-        }
+        IStrategoTerm t = topdown_1_0.all(context, current, kid -> invoke(context, kid), true);
         return factory.annotateTerm(t, factory.makeList());
     }
 }

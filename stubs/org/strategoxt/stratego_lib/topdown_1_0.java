@@ -1,6 +1,8 @@
 /* Stand-in for Stratego's topdown(s): applies s to the term, then (recursively) to each subterm of the result; fails when s fails anywhere. */
 package org.strategoxt.stratego_lib;
 
+import java.util.function.UnaryOperator;
+
 import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.TermFactory;
@@ -17,12 +19,19 @@ public class topdown_1_0 extends Strategy
         if (current == null)
             return null;
         IStrategoTerm t = s.invoke(context, current);
-        if (t == null)
-            return null;
+        return t == null ? null : all(context, t, kid -> invoke(context, kid, s), false);
+    }
+
+    /**
+     * The term with f applied to each subterm, the same term when f changes none; fails when f fails on one.
+     * The subterms of a list are its elements, walked without recursing on the tail; with rebuildAnnotatedTails
+     * a list of which a cell has annotations is rebuilt (without them) even when f changes no element.
+     */
+    static IStrategoTerm all(Context context, IStrategoTerm t, UnaryOperator<IStrategoTerm> f, boolean rebuildAnnotatedTails)
+    {
         int n = t.getSubtermCount();
         if (n == 0)
             return t;
-        // the subterms of a list are its elements, walked without recursing on the tail
         IStrategoTerm[] kids = new IStrategoTerm[n];
         IStrategoList list = t.getTermType() == IStrategoTerm.LIST ? (IStrategoList) t : null;
         boolean changed = false;
@@ -30,8 +39,11 @@ public class topdown_1_0 extends Strategy
         {
             IStrategoTerm kid = list != null ? list.head() : t.getSubterm(i);
             if (list != null)
+            {
+                changed |= rebuildAnnotatedTails && !list.getAnnotations().isEmpty();
                 list = list.tail();
-            kids[i] = invoke(context, kid, s);
+            }
+            kids[i] = f.apply(kid);
             if (kids[i] == null)
                 return null;
             changed |= kids[i] != kid;

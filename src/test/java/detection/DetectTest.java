@@ -83,20 +83,23 @@ public class DetectTest
     }
 
     @Test
-    public void aMissingOptionOrFileFails() throws Exception
+    public void aMissingOptionOrFileExitsWithCodeOne() throws Exception
     {
         File p = dir.newFile();
         Files.writeString(p.toPath(), model(type("A")));
-        assertNull(detect.mainNoExit("-p", p.getPath()));
-        assertNull(detect.mainNoExit("-p", p.getPath(), "-c", new File(dir.getRoot(), "missing").getPath()));
-        try
+        String[][] calls = { { "-p", p.getPath() }, { "-p", p.getPath(), "-c", new File(dir.getRoot(), "missing").getPath() },
+            { "-x" } };
+        for (String[] args : calls)
         {
-            detect.mainNoExit("-x");
-            fail();
-        }
-        catch (StrategoExit e)
-        {
-            assertEquals(1, e.getValue());
+            try
+            {
+                detect.mainNoExit(args);
+                fail();
+            }
+            catch (StrategoExit e)
+            {
+                assertEquals(1, e.getValue());
+            }
         }
     }
 }

@@ -40,7 +40,7 @@ public class annotate$Constructor$Addresses$No$Ext_0_2 extends Strategy
         }
         annotatedArguments = term;
         IStrategoTerm argumentsCopy = term;
-        term = get_annos_0_0.instance.invoke(context, term);
+        term = get_annos_0_0.instance.invoke(context, original);
         if (term != null)
         {
         }

@@ -164,6 +164,7 @@ public class eval_0_1 extends Strategy
             if(r_690.value != null)
             {
               term = r_690.value;
+              term = context.invokePrimitive("SSL_get_arguments", term, Term.NO_STRATEGIES, new IStrategoTerm[]{term});
               lifted1113 lifted1113_0 = new lifted1113();
               lifted1113_0.t_585 = t_585;
               term = map_1_0.instance.invoke(context, term, lifted1113_0);
@@ -753,7 +754,7 @@ public class eval_0_1 extends Strategy
         term = invoke(context, v_582, r_690.value);
         if(term != null)
         {
-          term = invoke(context, w_582, term);
+          term = invoke(context, w_582, r_690.value);
           if(term != null)
           {
             break l1;

@@ -262,4 +262,16 @@ public class Mmt2sqlTest
         assertScript("", trafo(att(1, 3, null), "Move(APath(" + att(1, 1, null) + "))"));
         assertNull(script(trafo(att(1, 3, null), "Move(APath(" + att(3, 1, null) + "))")));
     }
+
+    @Test
+    public void pathsFindTheNodesTheirStepsAndPredicatesSelect()
+    {
+        IStrategoTerm type = f.parseFromString("Type(Name(\"Tag\"),None(),[Att(Name(\"label\"),PrimType(Name(\"String\")),[])])");
+        // descendant: the nodes below the context node, the node itself left out
+        assertEquals("[Name(\"Tag\"),Name(\"label\"),Name(\"String\")]",
+            String.valueOf(eval_0_1.instance.invoke(context, f.parseFromString("FwdStep(AxisDescendant(),NameTest(\"Name\"))"), type)));
+        // and: both operands hold for the context node
+        assertEquals(type, eval_0_1.instance.invoke(context,
+            f.parseFromString("And(FwdStep(AxisChild(),NameTest(\"Name\")),NameTest(\"Type\"))"), type));
+    }
 }

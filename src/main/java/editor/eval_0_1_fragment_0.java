@@ -263,6 +263,8 @@ final class eval_0_1_fragment_0 extends Strategy {
                             }
                             if (r_690.value != null) {
                                 term = r_690.value;
+                                term = context.invokePrimitive("SSL_get_arguments", term,
+                                        Term.NO_STRATEGIES, new IStrategoTerm[]{term});
                                 lifted1145 lifted1145_0 = new lifted1145();
                                 lifted1145_0.d_580 = descendantTest;
                                 term = map_1_0.instance.invoke(context, term, lifted1145_0);
@@ -725,7 +727,7 @@ final class eval_0_1_fragment_0 extends Strategy {
                     second = term.getSubterm(1);
                     term = eval_0_1.instance.invoke(context, first, r_690.value);
                     if (term != null) {
-                        term = eval_0_1.instance.invoke(context, second, term);
+                        term = eval_0_1.instance.invoke(context, second, r_690.value);
                         if (term != null) {
                             return term;
                         }

@@ -56,6 +56,7 @@ public class flush$Update$Cache_0_0 extends Strategy
        break cond_1; 
       } 
      } 
+     context.popOnFailure(); return null; 
     } 
    } 
  

@@ -3,7 +3,6 @@ package editor;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
-import org.strategoxt.lang._Id;
 import org.strategoxt.stratego_lib.fork_2_0;
 
 public class fork_3_0 extends Strategy 
@@ -19,7 +18,7 @@ public class fork_3_0 extends Strategy
  forked.l_572 = firstStrategy; 
  forked.m_572 = secondStrategy;
  result = current; 
-  result = fork_2_0.instance.invoke(context, result, forked, _Id.instance); 
+  result = fork_2_0.instance.invoke(context, result, forked, thirdStrategy); 
  if(result == null) { 
   context.popOnFailure(); return null;
  } 

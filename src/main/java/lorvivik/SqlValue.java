@@ -7,9 +7,9 @@ import java.util.regex.Pattern;
 
 public class SqlValue {
 	
-	public static final String STRING_VALUE = "\\'([^\\']*)\\'";
+	public static final String STRING_VALUE = "\\'([^\\']*+(?:\\'\\'[^\\']*+)*+)\\'";
 	private static final Pattern stringValue = Pattern.compile(STRING_VALUE);
-	public static final String INTEGER_VALUE = "(\\d+)";
+	public static final String INTEGER_VALUE = "(-?\\d+(?:\\.\\d+)?)";
 	private static final Pattern integerValue = Pattern.compile(INTEGER_VALUE);
 	public static final String NULL_PATTERN = "NULL";
 	private static final Pattern nullPattern = Pattern.compile(NULL_PATTERN);
@@ -44,12 +44,12 @@ public class SqlValue {
 	public static Object[] parseSqlValue(String value) {
 		Matcher str = stringValue.matcher(value);
 		if(str.lookingAt()) {
-			return new Object[] {"\"" + str.group(1).replace('"', '\'') + "\"", value.substring(str.end())};
+			return new Object[] {"\"" + str.group(1).replace("''", "'").replace('"', '\'') + "\"", value.substring(str.end())};
 		}
 		Matcher in = integerValue.matcher(value);
 		if(in.lookingAt()) {
 			try {
-			return new Object[] {new Integer(in.group(1)), value.substring(in.end())};
+			return new Object[] {in.group(1).indexOf('.') < 0 ? (Object) new Integer(in.group(1)) : (Object) new Double(in.group(1)), value.substring(in.end())};
 			} catch(NumberFormatException e) {
 				// ignore (integer, fall trough and try null)
 			}

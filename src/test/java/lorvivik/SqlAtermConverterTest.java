@@ -26,10 +26,11 @@ public class SqlAtermConverterTest
         File aterm = new File(dir.getRoot(), "dump.aterm");
         Files.writeString(sql.toPath(), "-- dump\nBEGIN TRANSACTION;\nCREATE TABLE Person (\n  name varchar(20),\n  age integer\n);\n"
             + "INSERT INTO \"Person\" VALUES('Ann', 31);\nINSERT INTO \"Person\" VALUES(NULL, 7);\n"
+            + "INSERT INTO \"Person\" VALUES('O''Hara', -2.5);\n"
             + "DELETE FROM sqlite_sequence;\nINSERT INTO \"sqlite_sequence\" VALUES('Person', 2);\nCOMMIT;\n");
         SqlAtermConverter.main(new String[] { sql.getPath(), aterm.getPath() });
         String out = Files.readString(aterm.toPath()).replaceAll("\\s+", " ");
-        assertEquals("[ Person(1, [name(\"Ann\"), age(31)]), Person(2, [age(7)]), FIXME()]", out);
+        assertEquals("[ Person(1, [name(\"Ann\"), age(31)]), Person(2, [age(7)]), Person(3, [name(\"O'Hara\"), age(-2.5)]), FIXME()]", out);
     }
 
     @Test

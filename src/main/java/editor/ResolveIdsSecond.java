@@ -30,7 +30,7 @@ final class ResolveIdsSecond extends Strategy
       onFailure:
       {
         // match a pair (tuple type 7) and bind its two elements
-        if (term.getTermType() != 7 || term.getSubtermCount() != 2) break onFailure;
+        if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2) break onFailure;
         if (firstSubterm.value == null)
           firstSubterm.value = term.getSubterm(0);
         else

@@ -16,10 +16,10 @@ public class aux_$Nr$Nodes_0_1 extends Strategy
     context.push("aux_NrNodes_0_1");
     IStrategoTerm result_$28$29 = null;
     // matches a (key, value) tuple (type 7) whose key is the expected string (type 5)
-    if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       IStrategoTerm key = term.getSubterm(0);
-      if (key.getTermType() == 5 && "b7e3e80161c51d9e8a0a220e683c5311".equals(((IStrategoString)key).stringValue()))
+      if (key.getTermType() == IStrategoTerm.STRING && "b7e3e80161c51d9e8a0a220e683c5311".equals(((IStrategoString)key).stringValue()))
       {
         result_$28$29 = term.getSubterm(1);
         term = real_0_0.instance.invoke(context, result_$28$29);

@@ -14,10 +14,10 @@ public class aux_$Progress$Indicator$Counter_0_1 extends Strategy
   {
     IStrategoTerm result_$28$29 = null;
     // matches a (key, value) tuple (type 7) whose key is the expected string (type 5)
-    if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       IStrategoTerm key = term.getSubterm(0);
-      if (key.getTermType() == 5 && "97c53af75df98c1c93e973c0716748a9".equals(((IStrategoString)key).stringValue()))
+      if (key.getTermType() == IStrategoTerm.STRING && "97c53af75df98c1c93e973c0716748a9".equals(((IStrategoString)key).stringValue()))
       {
         result_$28$29 = term.getSubterm(1);
         term = result_$28$29;

@@ -14,21 +14,21 @@ public class aux_$Property_0_1 extends Strategy
   {
     // maps one of three known strings (type 5) to its constant
     IStrategoTerm result_$28$29 = term;
-    if (term.getTermType() == 5 && "b31aee926a311719ec4478ab32ce8949".equals(((IStrategoString)term).stringValue()))
+    if (term.getTermType() == IStrategoTerm.STRING && "b31aee926a311719ec4478ab32ce8949".equals(((IStrategoString)term).stringValue()))
     {
       term = editor_2.const558;
     }
     else
     {
       term = result_$28$29;
-      if (term.getTermType() == 5 && "a673fe0b13a9a28ffe3621169ecddf09".equals(((IStrategoString)term).stringValue()))
+      if (term.getTermType() == IStrategoTerm.STRING && "a673fe0b13a9a28ffe3621169ecddf09".equals(((IStrategoString)term).stringValue()))
       {
         term = editor_2.const559;
       }
       else
       {
         term = result_$28$29;
-        if (term.getTermType() == 5 && "278a277fda235205d012190cb1fa5b64".equals(((IStrategoString)term).stringValue()))
+        if (term.getTermType() == IStrategoTerm.STRING && "278a277fda235205d012190cb1fa5b64".equals(((IStrategoString)term).stringValue()))
         {
           term = editor_2.const188;
         }

@@ -20,10 +20,10 @@ public class aux_$Temp$File$Cache_0_2 extends Strategy
     IStrategoTerm path = null;
     IStrategoTerm list = null;
     // matches (key, id, path, list) and prepends (id, path) to the list
-    if (term.getTermType() == 7 && term.getSubtermCount() == 4)
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 4)
     {
       IStrategoTerm key = term.getSubterm(0);
-      if (key.getTermType() == 5 && "6cb66865213c147f8c6a85a69a6166f7".equals(((IStrategoString)key).stringValue()))
+      if (key.getTermType() == IStrategoTerm.STRING && "6cb66865213c147f8c6a85a69a6166f7".equals(((IStrategoString)key).stringValue()))
       {
         id = term.getSubterm(1);
         path = term.getSubterm(2);

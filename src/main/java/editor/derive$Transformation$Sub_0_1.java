@@ -24,7 +24,7 @@ public class derive$Transformation$Sub_0_1 extends Strategy
     IStrategoTerm constructor = null;
     IStrategoTerm extendedPath = null;
 
-    if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
       original = term.getSubterm(0);
       replacement = term.getSubterm(1);
       term = original;

@@ -25,7 +25,7 @@ public class derive$Transformation_0_0 extends Strategy
     IStrategoTerm initialPath = null;
 
     do {
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
         first = term.getSubterm(0);
         second = term.getSubterm(1);
         pair = term;

@@ -45,7 +45,7 @@ public class editor_mmt2sql_0_0 extends Strategy
     IStrategoTerm schemaValueCopy = null;
     l1: {
       // editor action tuple: (node, position, ast, path, project-path)
-      if (term.getTermType() == 7 && term.getSubtermCount() == 5) {
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 5) {
         ast = term.getSubterm(2);
         path = term.getSubterm(3);
         input = term;
@@ -124,7 +124,7 @@ public class editor_mmt2sql_0_0 extends Strategy
                                         dirFailed = term;
                                         term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",
                                             term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                        if (term == null || term.getTermType() != 2
+                                        if (term == null || term.getTermType() != IStrategoTerm.LIST
                                             || ((IStrategoList) term).isEmpty()) {
                                           break l3;
                                         }
@@ -178,7 +178,7 @@ public class editor_mmt2sql_0_0 extends Strategy
                                             rootFailed = term;
                                             term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",
                                                 term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                            if (term == null || term.getTermType() != 2
+                                            if (term == null || term.getTermType() != IStrategoTerm.LIST
                                                 || ((IStrategoList) term).isEmpty()) {
                                               break l3;
                                             }
@@ -231,7 +231,7 @@ public class editor_mmt2sql_0_0 extends Strategy
                                                 nameFailed = term;
                                                 term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",
                                                     term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                                if (term == null || term.getTermType() != 2
+                                                if (term == null || term.getTermType() != IStrategoTerm.LIST
                                                     || ((IStrategoList) term).isEmpty()) {
                                                   break l3;
                                                 }
@@ -329,7 +329,7 @@ public class editor_mmt2sql_0_0 extends Strategy
                   sqlFailed = term;
                   term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term,
                       Term.NO_STRATEGIES, Term.NO_TERMS);
-                  if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty()) {
+                  if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty()) {
                     break l1;
                   }
                   sqlFrames = ((IStrategoList) term).tail();
@@ -374,7 +374,7 @@ public class editor_mmt2sql_0_0 extends Strategy
                       schemaFailed = term;
                       term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term,
                           Term.NO_STRATEGIES, Term.NO_TERMS);
-                      if (term == null || term.getTermType() != 2
+                      if (term == null || term.getTermType() != IStrategoTerm.LIST
                           || ((IStrategoList) term).isEmpty()) {
                         break l1;
                       }

@@ -29,7 +29,7 @@ public class editor_mobl2m3_0_0 extends Strategy
     IStrategoTerm outputFile = null;
     IStrategoTerm input = null;
     // editor action tuple: (node, position, ast, path, project-path)
-    if (term.getTermType() == 7 && term.getSubtermCount() == 5) {
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 5) {
       ast = term.getSubterm(2);
       path = term.getSubterm(3);
       input = term;
@@ -71,7 +71,7 @@ public class editor_mobl2m3_0_0 extends Strategy
                       dirFailed = term;
                       term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term,
                           Term.NO_STRATEGIES, Term.NO_TERMS);
-                      if (term == null || term.getTermType() != 2
+                      if (term == null || term.getTermType() != IStrategoTerm.LIST
                           || ((IStrategoList) term).isEmpty()) {
                         break l2;
                       }
@@ -117,7 +117,7 @@ public class editor_mobl2m3_0_0 extends Strategy
                           nameFailed = term;
                           term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",
                               term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                          if (term == null || term.getTermType() != 2
+                          if (term == null || term.getTermType() != IStrategoTerm.LIST
                               || ((IStrategoList) term).isEmpty()) {
                             break l2;
                           }

@@ -30,7 +30,7 @@ public class editor_wdl2schema_0_0 extends Strategy
     IStrategoTerm filename = null;
     IStrategoTerm result = null;
     IStrategoTerm input = null;
-    if(term.getTermType() == 7 && term.getSubtermCount() == 5)
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 5)
     {
       filename = term.getSubterm(3);
       options = term.getSubterm(4);
@@ -113,7 +113,7 @@ public class editor_wdl2schema_0_0 extends Strategy
                             IStrategoTerm dirReportFrames = null;
                             dirFailed = term;
                             term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                            if(term == null || term.getTermType() != 2 || ((IStrategoList)term).isEmpty())
+                            if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())
                             {
                               break report;
                             }
@@ -165,7 +165,7 @@ public class editor_wdl2schema_0_0 extends Strategy
                                 IStrategoTerm rootReportFrames = null;
                                 rootFailed = term;
                                 term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                if(term == null || term.getTermType() != 2 || ((IStrategoList)term).isEmpty())
+                                if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())
                                 {
                                   break report;
                                 }
@@ -216,7 +216,7 @@ public class editor_wdl2schema_0_0 extends Strategy
                                     IStrategoTerm nameReportFrames = null;
                                     nameFailed = term;
                                     term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                    if(term == null || term.getTermType() != 2 || ((IStrategoList)term).isEmpty())
+                                    if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())
                                     {
                                       break report;
                                     }

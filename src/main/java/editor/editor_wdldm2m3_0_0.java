@@ -29,7 +29,7 @@ public class editor_wdldm2m3_0_0 extends Strategy
     IStrategoTerm filename = null;
     IStrategoTerm result = null;
     IStrategoTerm input = null;
-    if(term.getTermType() == 7 && term.getSubtermCount() == 5)
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 5)
     {
       filename = term.getSubterm(3);
       options = term.getSubterm(4);
@@ -100,7 +100,7 @@ public class editor_wdldm2m3_0_0 extends Strategy
                             IStrategoTerm dirReportFrames = null;
                             dirFailed = term;
                             term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                            if(term == null || term.getTermType() != 2 || ((IStrategoList)term).isEmpty())
+                            if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())
                             {
                               break report;
                             }
@@ -152,7 +152,7 @@ public class editor_wdldm2m3_0_0 extends Strategy
                                 IStrategoTerm rootReportFrames = null;
                                 rootFailed = term;
                                 term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                if(term == null || term.getTermType() != 2 || ((IStrategoList)term).isEmpty())
+                                if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())
                                 {
                                   break report;
                                 }
@@ -203,7 +203,7 @@ public class editor_wdldm2m3_0_0 extends Strategy
                                     IStrategoTerm nameReportFrames = null;
                                     nameFailed = term;
                                     term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                    if(term == null || term.getTermType() != 2 || ((IStrategoList)term).isEmpty())
+                                    if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())
                                     {
                                       break report;
                                     }

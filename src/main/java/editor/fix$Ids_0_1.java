@@ -25,7 +25,7 @@ import org.strategoxt.stratego_lib.eq_0_0;
     success:
     {
       // Succeeds when the model's id (third subterm) is unbound or equal to the bound id
-      if (term.getTermType() == 1 && editor_2._consModelDatabase_3 == ((IStrategoAppl) term).getConstructor())
+      if (term.getTermType() == IStrategoTerm.APPL && editor_2._consModelDatabase_3 == ((IStrategoAppl) term).getConstructor())
       {
         if (idRef.value == null)
         {
@@ -106,7 +106,7 @@ import org.strategoxt.stratego_lib.eq_0_0;
       }
       term = retryTerm1;
       IStrategoTerm matchTerm2 = term;
-      if (term.getTermType() == 1 && editor_2._consModelDatabase_3 == ((IStrategoAppl) term).getConstructor())
+      if (term.getTermType() == IStrategoTerm.APPL && editor_2._consModelDatabase_3 == ((IStrategoAppl) term).getConstructor())
       {
         if (idRef.value == null)
         {
@@ -186,7 +186,7 @@ import org.strategoxt.stratego_lib.eq_0_0;
       }
       term = retryTerm2;
       IStrategoTerm matchTerm3 = term;
-      if (term.getTermType() == 1 && editor_2._consModelDatabase_3 == ((IStrategoAppl) term).getConstructor())
+      if (term.getTermType() == IStrategoTerm.APPL && editor_2._consModelDatabase_3 == ((IStrategoAppl) term).getConstructor())
       {
         if (idRef.value == null)
         {
@@ -266,7 +266,7 @@ import org.strategoxt.stratego_lib.eq_0_0;
       }
       term = retryTerm3;
       IStrategoTerm matchTerm4 = term;
-      if (term.getTermType() == 1 && editor_2._consModelDatabase_3 == ((IStrategoAppl) term).getConstructor())
+      if (term.getTermType() == IStrategoTerm.APPL && editor_2._consModelDatabase_3 == ((IStrategoAppl) term).getConstructor())
       {
         if (idRef.value == null)
         {
@@ -346,7 +346,7 @@ import org.strategoxt.stratego_lib.eq_0_0;
       }
       term = retryTerm4;
       IStrategoTerm matchTerm5 = term;
-      if (term.getTermType() == 1 && editor_2._consModelDatabase_3 == ((IStrategoAppl) term).getConstructor())
+      if (term.getTermType() == IStrategoTerm.APPL && editor_2._consModelDatabase_3 == ((IStrategoAppl) term).getConstructor())
       {
         if (idRef.value == null)
         {

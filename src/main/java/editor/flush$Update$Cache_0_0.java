@@ -20,13 +20,13 @@ public class flush$Update$Cache_0_0 extends Strategy
   ITermFactory termFactory = context.getFactory(); context.push("flushUpdateCache_0_0"); 
   IStrategoTerm result = null;
  
-  IStrategoConstructor cons = database.getTermType() == 1 ? ((IStrategoAppl)database).getConstructor() : null; 
+  IStrategoConstructor cons = database.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)database).getConstructor() : null; 
   
   cond_1 : { 
    // No pending updates: the database is returned unchanged
    if(cons == editor_2._consModelDatabase_3) { 
     IStrategoTerm updates = database.getSubterm(1); 
-    if(updates.getTermType() == 2
+    if(updates.getTermType() == IStrategoTerm.LIST
     && ((IStrategoList)updates).isEmpty()) { 
      result = database; 
      break cond_1; 
@@ -37,7 +37,7 @@ public class flush$Update$Cache_0_0 extends Strategy
    if(cons == editor_2._consModelDatabase_3) { 
     IStrategoTerm idb = database.getSubterm(0); 
     IStrategoTerm updates = database.getSubterm(1); 
-    if(updates.getTermType() == 2
+    if(updates.getTermType() == IStrategoTerm.LIST
     && !((IStrategoList)updates).isEmpty()) { 
      IStrategoTerm cache = database.getSubterm(2); 
      result = reverse_0_0.instance.invoke(context, updates); 
@@ -62,7 +62,7 @@ public class flush$Update$Cache_0_0 extends Strategy
  
    if(cons == editor_2._consModelDatabase_3) { 
     IStrategoTerm updates = database.getSubterm(1); 
-    if(updates.getTermType() == 2
+    if(updates.getTermType() == IStrategoTerm.LIST
     && ((IStrategoList)updates).isEmpty()) { 
      result = database; 
      break cond_1; 
@@ -72,7 +72,7 @@ public class flush$Update$Cache_0_0 extends Strategy
    if(cons == editor_2._consModelDatabase_3) { 
     IStrategoTerm idb = database.getSubterm(0); 
     IStrategoTerm updates = database.getSubterm(1); 
-    if(updates.getTermType() == 2
+    if(updates.getTermType() == IStrategoTerm.LIST
     && !((IStrategoList)updates).isEmpty()) { 
      IStrategoTerm cache = database.getSubterm(2); 
      result = reverse_0_0.instance.invoke(context, updates); 
@@ -95,7 +95,7 @@ public class flush$Update$Cache_0_0 extends Strategy
  
    if(cons == editor_2._consModelDatabase_3) { 
     IStrategoTerm updates = database.getSubterm(1); 
-    if(updates.getTermType() == 2
+    if(updates.getTermType() == IStrategoTerm.LIST
     && ((IStrategoList)updates).isEmpty()) { 
      result = database; 
      break cond_1; 
@@ -105,7 +105,7 @@ public class flush$Update$Cache_0_0 extends Strategy
    if(cons == editor_2._consModelDatabase_3) { 
     IStrategoTerm idb = database.getSubterm(0); 
     IStrategoTerm updates = database.getSubterm(1); 
-    if(updates.getTermType() == 2
+    if(updates.getTermType() == IStrategoTerm.LIST
     && !((IStrategoList)updates).isEmpty()) { 
      IStrategoTerm cache = database.getSubterm(2); 
      result = reverse_0_0.instance.invoke(context, updates); 
@@ -128,7 +128,7 @@ public class flush$Update$Cache_0_0 extends Strategy
  
    if(cons == editor_2._consModelDatabase_3) { 
     IStrategoTerm updates = database.getSubterm(1); 
-    if(updates.getTermType() == 2
+    if(updates.getTermType() == IStrategoTerm.LIST
     && ((IStrategoList)updates).isEmpty()) { 
      result = database; 
      break cond_1; 
@@ -138,7 +138,7 @@ public class flush$Update$Cache_0_0 extends Strategy
    if(cons == editor_2._consModelDatabase_3) { 
     IStrategoTerm idb = database.getSubterm(0); 
     IStrategoTerm updates = database.getSubterm(1); 
-    if(updates.getTermType() == 2
+    if(updates.getTermType() == IStrategoTerm.LIST
     && !((IStrategoList)updates).isEmpty()) { 
      IStrategoTerm cache = database.getSubterm(2); 
      result = reverse_0_0.instance.invoke(context, updates); 
@@ -161,7 +161,7 @@ public class flush$Update$Cache_0_0 extends Strategy
  
    if(cons == editor_2._consModelDatabase_3) { 
     IStrategoTerm updates = database.getSubterm(1); 
-    if(updates.getTermType() == 2
+    if(updates.getTermType() == IStrategoTerm.LIST
     && ((IStrategoList)updates).isEmpty()) { 
      result = database; 
      break cond_1; 
@@ -173,7 +173,7 @@ public class flush$Update$Cache_0_0 extends Strategy
    } 
    IStrategoTerm idb = database.getSubterm(0); 
    IStrategoTerm updates = database.getSubterm(1); 
-   if(updates.getTermType() != 2
+   if(updates.getTermType() != IStrategoTerm.LIST
    || ((IStrategoList)updates).isEmpty()) { 
     context.popOnFailure(); return null; 
    } 

@@ -129,7 +129,7 @@ import org.strategoxt.stratego_lib.string_replace_0_2;
 								term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
 								if (term != null)
 								{
-									if (term.getTermType() == 2)
+									if (term.getTermType() == IStrategoTerm.LIST)
 									{
 										if (!((IStrategoList)term).isEmpty())
 										{
@@ -254,7 +254,7 @@ import org.strategoxt.stratego_lib.string_replace_0_2;
 							term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
 							if (term != null)
 							{
-								if (term.getTermType() == 2)
+								if (term.getTermType() == IStrategoTerm.LIST)
 								{
 									if (!((IStrategoList)term).isEmpty())
 									{
@@ -330,7 +330,7 @@ import org.strategoxt.stratego_lib.string_replace_0_2;
 							term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
 							if (term != null)
 							{
-								if (term.getTermType() == 2)
+								if (term.getTermType() == IStrategoTerm.LIST)
 								{
 									if (!((IStrategoList)term).isEmpty())
 									{
@@ -406,7 +406,7 @@ import org.strategoxt.stratego_lib.string_replace_0_2;
 							term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
 							if (term != null)
 							{
-								if (term.getTermType() == 2)
+								if (term.getTermType() == IStrategoTerm.LIST)
 								{
 									if (!((IStrategoList)term).isEmpty())
 									{
@@ -482,7 +482,7 @@ import org.strategoxt.stratego_lib.string_replace_0_2;
 							term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
 							if (term != null)
 							{
-								if (term.getTermType() == 2)
+								if (term.getTermType() == IStrategoTerm.LIST)
 								{
 									if (!((IStrategoList)term).isEmpty())
 									{
@@ -558,7 +558,7 @@ import org.strategoxt.stratego_lib.string_replace_0_2;
 							term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
 							if (term != null)
 							{
-								if (term.getTermType() == 2)
+								if (term.getTermType() == IStrategoTerm.LIST)
 								{
 									if (!((IStrategoList)term).isEmpty())
 									{
@@ -634,7 +634,7 @@ import org.strategoxt.stratego_lib.string_replace_0_2;
 							term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
 							if (term != null)
 							{
-								if (term.getTermType() == 2)
+								if (term.getTermType() == IStrategoTerm.LIST)
 								{
 									if (!((IStrategoList)term).isEmpty())
 									{
@@ -710,7 +710,7 @@ import org.strategoxt.stratego_lib.string_replace_0_2;
 							term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
 							if (term != null)
 							{
-								if (term.getTermType() == 2)
+								if (term.getTermType() == IStrategoTerm.LIST)
 								{
 									if (!((IStrategoList)term).isEmpty())
 									{
@@ -786,7 +786,7 @@ import org.strategoxt.stratego_lib.string_replace_0_2;
 							term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
 							if (term != null)
 							{
-								if (term.getTermType() == 2)
+								if (term.getTermType() == IStrategoTerm.LIST)
 								{
 									if (!((IStrategoList)term).isEmpty())
 									{
@@ -862,7 +862,7 @@ import org.strategoxt.stratego_lib.string_replace_0_2;
 							term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
 							if (term != null)
 							{
-								if (term.getTermType() == 2)
+								if (term.getTermType() == IStrategoTerm.LIST)
 								{
 									if (!((IStrategoList)term).isEmpty())
 									{
@@ -938,7 +938,7 @@ import org.strategoxt.stratego_lib.string_replace_0_2;
 							term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
 							if (term != null)
 							{
-								if (term.getTermType() == 2)
+								if (term.getTermType() == IStrategoTerm.LIST)
 								{
 									if (!((IStrategoList)term).isEmpty())
 									{
@@ -1014,7 +1014,7 @@ import org.strategoxt.stratego_lib.string_replace_0_2;
 							term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
 							if (term != null)
 							{
-								if (term.getTermType() == 2)
+								if (term.getTermType() == IStrategoTerm.LIST)
 								{
 									if (!((IStrategoList)term).isEmpty())
 									{
@@ -1090,7 +1090,7 @@ import org.strategoxt.stratego_lib.string_replace_0_2;
 							term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
 							if (term != null)
 							{
-								if (term.getTermType() == 2)
+								if (term.getTermType() == IStrategoTerm.LIST)
 								{
 									if (!((IStrategoList)term).isEmpty())
 									{
@@ -1166,7 +1166,7 @@ import org.strategoxt.stratego_lib.string_replace_0_2;
 							term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
 							if (term != null)
 							{
-								if (term.getTermType() == 2)
+								if (term.getTermType() == IStrategoTerm.LIST)
 								{
 									if (!((IStrategoList)term).isEmpty())
 									{

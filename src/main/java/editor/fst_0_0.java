@@ -15,26 +15,26 @@ public class fst_0_0 extends Strategy
 
  cond_1 : { 
   // Non-empty list: take its head
-  if(current.getTermType() == 2
+  if(current.getTermType() == IStrategoTerm.LIST
    && !((IStrategoList)current).isEmpty()) { 
    result = ((IStrategoList)current).head(); 
    break cond_1;
   } 
  
   // Pair: take its first element
-  if(current.getTermType() == 7
+  if(current.getTermType() == IStrategoTerm.TUPLE
    && current.getSubtermCount() == 2) { 
    result = current.getSubterm(0); 
    break cond_1;
   } 
  
-  if(current.getTermType() == 2
+  if(current.getTermType() == IStrategoTerm.LIST
    && !((IStrategoList)current).isEmpty()) { 
    result = ((IStrategoList)current).head(); 
    break cond_1;
   } 
  
-  if(current.getTermType() != 7
+  if(current.getTermType() != IStrategoTerm.TUPLE
    || current.getSubtermCount() != 2) { 
    context.push("fst_0_0"); context.popOnFailure(); return null; 
   } 

@@ -21,24 +21,24 @@ final class lifted836 extends Strategy
     IStrategoTerm attributeAfterMin = null;
     IStrategoTerm maxCardSubject = null;
     IStrategoTerm attributeAfterMax = null;
-    if(term.getTermType() == 1 && editor_2._consAtt_3 == ((IStrategoAppl)term).getConstructor()){
+    if(term.getTermType() == IStrategoTerm.APPL && editor_2._consAtt_3 == ((IStrategoAppl)term).getConstructor()){
       IStrategoTerm nameArg = term.getSubterm(0);
-      if(nameArg.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl)nameArg).getConstructor()){
+      if(nameArg.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)nameArg).getConstructor()){
         attribute = term;
         minCardSubject = term;
         term = get$Att$Ann_0_1.instance.invoke(context, minCardSubject, editor_2.const151);
-        if(term != null && term.getTermType() == 1
+        if(term != null && term.getTermType() == IStrategoTerm.APPL
             && editor_2._consMinCard_1 == ((IStrategoAppl)term).getConstructor()){
           IStrategoTerm minCard = term.getSubterm(0);
-          if(minCard.getTermType() == 3 && 1 == ((IStrategoInt)minCard).intValue()){
+          if(minCard.getTermType() == IStrategoTerm.INT && 1 == ((IStrategoInt)minCard).intValue()){
             term = attribute;
             attributeAfterMin = attribute;
             maxCardSubject = term;
             term = get$Att$Ann_0_1.instance.invoke(context, maxCardSubject, editor_2.const152);
-            if(term != null && term.getTermType() == 1
+            if(term != null && term.getTermType() == IStrategoTerm.APPL
                 && editor_2._consMaxCard_1 == ((IStrategoAppl)term).getConstructor()){
               IStrategoTerm maxCard = term.getSubterm(0);
-              if(maxCard.getTermType() == 3 && 1 == ((IStrategoInt)maxCard).intValue()){
+              if(maxCard.getTermType() == IStrategoTerm.INT && 1 == ((IStrategoInt)maxCard).intValue()){
                 term = attributeAfterMin;
                 attributeAfterMax = attributeAfterMin;
                 IStrategoTerm before = term;

@@ -35,7 +35,7 @@ final class lifted85 extends Strategy
     original = term;
     mkConstructor = constructor;
     term = arguments;
-    if(term.getTermType() == 2 && !((IStrategoList)term).isEmpty()){
+    if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty()){
       head = ((IStrategoList)term).head();
       tail = ((IStrategoList)term).tail();
       IStrategoList argAnnos = term.getAnnotations();
@@ -46,7 +46,7 @@ final class lifted85 extends Strategy
       if(term != null){
         string = term;
         term = tail;
-        if(term.getTermType() == 2 && ((IStrategoList)term).isEmpty()){
+        if(term.getTermType() == IStrategoTerm.LIST && ((IStrategoList)term).isEmpty()){
           emptyTail = term;
           IStrategoList tailList = Term.checkListTail(emptyTail);
           if(tailList != null){

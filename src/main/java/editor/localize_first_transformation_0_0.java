@@ -22,19 +22,19 @@ public class localize_first_transformation_0_0 extends Strategy
 		IStrategoTerm input = term;
 
 		// Two leading transformations sharing their first step are grouped under a globalization.
-		if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty())
+		if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty())
 		{
 			IStrategoTerm first = ((IStrategoList) term).head();
-			if (first.getTermType() == 1 && editor_2._consTransformation_3 == ((IStrategoAppl) first).getConstructor())
+			if (first.getTermType() == IStrategoTerm.APPL && editor_2._consTransformation_3 == ((IStrategoAppl) first).getConstructor())
 			{
 				IStrategoTerm firstPath = first.getSubterm(0);
 				IStrategoTerm firstArg1 = first.getSubterm(1);
 				IStrategoTerm firstArg2 = first.getSubterm(2);
 				IStrategoTerm afterFirst = ((IStrategoList) term).tail();
-				if (afterFirst.getTermType() == 2 && !((IStrategoList) afterFirst).isEmpty())
+				if (afterFirst.getTermType() == IStrategoTerm.LIST && !((IStrategoList) afterFirst).isEmpty())
 				{
 					IStrategoTerm second = ((IStrategoList) afterFirst).head();
-					if (second.getTermType() == 1 && editor_2._consTransformation_3 == ((IStrategoAppl) second).getConstructor())
+					if (second.getTermType() == IStrategoTerm.APPL && editor_2._consTransformation_3 == ((IStrategoAppl) second).getConstructor())
 					{
 						IStrategoTerm secondPath = second.getSubterm(0);
 						IStrategoTerm secondArg1 = second.getSubterm(1);
@@ -83,24 +83,24 @@ public class localize_first_transformation_0_0 extends Strategy
 
 		// A transformation following a globalization with the same first step joins that globalization.
 		term = input;
-		if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty())
+		if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty())
 		{
 			IStrategoTerm globalization = ((IStrategoList) term).head();
-			if (globalization.getTermType() == 1 && editor_2._consGlobalization_2 == ((IStrategoAppl) globalization).getConstructor())
+			if (globalization.getTermType() == IStrategoTerm.APPL && editor_2._consGlobalization_2 == ((IStrategoAppl) globalization).getConstructor())
 			{
 				IStrategoTerm pathTerm = globalization.getSubterm(0);
-				if (pathTerm.getTermType() == 1 && editor_2._consAPath_1 == ((IStrategoAppl) pathTerm).getConstructor())
+				if (pathTerm.getTermType() == IStrategoTerm.APPL && editor_2._consAPath_1 == ((IStrategoAppl) pathTerm).getConstructor())
 				{
 					IStrategoTerm step = pathTerm.getSubterm(0);
 					IStrategoTerm listTerm = globalization.getSubterm(1);
-					if (listTerm.getTermType() == 1 && editor_2._consTransformationList_1 == ((IStrategoAppl) listTerm).getConstructor())
+					if (listTerm.getTermType() == IStrategoTerm.APPL && editor_2._consTransformationList_1 == ((IStrategoAppl) listTerm).getConstructor())
 					{
 						IStrategoTerm transformations = listTerm.getSubterm(0);
 						IStrategoTerm afterGlobalization = ((IStrategoList) term).tail();
-						if (afterGlobalization.getTermType() == 2 && !((IStrategoList) afterGlobalization).isEmpty())
+						if (afterGlobalization.getTermType() == IStrategoTerm.LIST && !((IStrategoList) afterGlobalization).isEmpty())
 						{
 							IStrategoTerm next = ((IStrategoList) afterGlobalization).head();
-							if (next.getTermType() == 1 && editor_2._consTransformation_3 == ((IStrategoAppl) next).getConstructor())
+							if (next.getTermType() == IStrategoTerm.APPL && editor_2._consTransformation_3 == ((IStrategoAppl) next).getConstructor())
 							{
 								IStrategoTerm nextPath = next.getSubterm(0);
 								IStrategoTerm nextArg1 = next.getSubterm(1);

@@ -43,26 +43,26 @@ final class migrate_0_2_fragment_2 extends Strategy
         IStrategoTerm g_403 = null;
         IStrategoTerm s_402 = null;
         l1: {
-            if (term.getTermType() == 1 && editor_2._consTransformation_3 == ((IStrategoAppl) term).getConstructor()) {
+            if (term.getTermType() == IStrategoTerm.APPL && editor_2._consTransformation_3 == ((IStrategoAppl) term).getConstructor()) {
                 c_402 = term.getSubterm(0);
                 IStrategoTerm arg695 = term.getSubterm(1);
-                if (arg695.getTermType() == 1
+                if (arg695.getTermType() == IStrategoTerm.APPL
                         && editor_2._consSubstitution_1 == ((IStrategoAppl) arg695).getConstructor()) {
                     IStrategoTerm arg696 = arg695.getSubterm(0);
-                    if (arg696.getTermType() == 1
+                    if (arg696.getTermType() == IStrategoTerm.APPL
                             && editor_2._consDeclType_1 == ((IStrategoAppl) arg696).getConstructor()) {
                         IStrategoTerm arg697 = arg696.getSubterm(0);
-                        if (arg697.getTermType() == 1
+                        if (arg697.getTermType() == IStrategoTerm.APPL
                                 && editor_2._consName_1 == ((IStrategoAppl) arg697).getConstructor()) {
                             d_402 = arg697.getSubterm(0);
                             if (m_685.value != null) {
                                 term = m_685.value;
                                 l_402 = m_685.value;
                                 term = get$Parent$Location_0_1.instance.invoke(context, term, c_402);
-                                if (term != null && term.getTermType() == 1
+                                if (term != null && term.getTermType() == IStrategoTerm.APPL
                                         && editor_2._consAtt_3 == ((IStrategoAppl) term).getConstructor()) {
                                     IStrategoTerm arg699 = term.getSubterm(0);
-                                    if (arg699.getTermType() == 1
+                                    if (arg699.getTermType() == IStrategoTerm.APPL
                                             && editor_2._consName_1 == ((IStrategoAppl) arg699).getConstructor()) {
                                         if (j_402.value == null) {
                                             j_402.value = arg699.getSubterm(0);
@@ -71,10 +71,10 @@ final class migrate_0_2_fragment_2 extends Strategy
                                             break l1;
                                         }
                                         IStrategoTerm arg700 = term.getSubterm(1);
-                                        if (arg700.getTermType() == 1
+                                        if (arg700.getTermType() == IStrategoTerm.APPL
                                                 && editor_2._consPrimType_1 == ((IStrategoAppl) arg700).getConstructor()) {
                                             IStrategoTerm arg701 = arg700.getSubterm(0);
-                                            if (arg701.getTermType() == 1
+                                            if (arg701.getTermType() == IStrategoTerm.APPL
                                                     && editor_2._consName_1 == ((IStrategoAppl) arg701).getConstructor()) {
                                                 e_402 = arg701.getSubterm(0);
                                                 term = l_402;
@@ -99,11 +99,11 @@ final class migrate_0_2_fragment_2 extends Strategy
                                                             if (term != null) {
                                                                 term = getfirst_1_0.instance.invoke(context, term,
                                                                         lifted792.instance);
-                                                                if (term != null && term.getTermType() == 1
+                                                                if (term != null && term.getTermType() == IStrategoTerm.APPL
                                                                         && editor_2._consAtt_3
                                                                         == ((IStrategoAppl) term).getConstructor()) {
                                                                     IStrategoTerm arg708 = term.getSubterm(0);
-                                                                    if (arg708.getTermType() == 1
+                                                                    if (arg708.getTermType() == IStrategoTerm.APPL
                                                                             && editor_2._consName_1
                                                                             == ((IStrategoAppl) arg708).getConstructor()) {
                                                                         if (h_402.value == null) {
@@ -225,26 +225,26 @@ final class migrate_0_2_fragment_2 extends Strategy
         IStrategoTerm t_401 = null;
         IStrategoTerm i_401 = null;
         l3: {
-            if (term.getTermType() == 1 && editor_2._consTransformation_3 == ((IStrategoAppl) term).getConstructor()) {
+            if (term.getTermType() == IStrategoTerm.APPL && editor_2._consTransformation_3 == ((IStrategoAppl) term).getConstructor()) {
                 q_400 = term.getSubterm(0);
                 IStrategoTerm arg711 = term.getSubterm(1);
-                if (arg711.getTermType() == 1
+                if (arg711.getTermType() == IStrategoTerm.APPL
                         && editor_2._consSubstitution_1 == ((IStrategoAppl) arg711).getConstructor()) {
                     IStrategoTerm arg712 = arg711.getSubterm(0);
-                    if (arg712.getTermType() == 1
+                    if (arg712.getTermType() == IStrategoTerm.APPL
                             && editor_2._consDeclType_1 == ((IStrategoAppl) arg712).getConstructor()) {
                         IStrategoTerm arg713 = arg712.getSubterm(0);
-                        if (arg713.getTermType() == 1
+                        if (arg713.getTermType() == IStrategoTerm.APPL
                                 && editor_2._consName_1 == ((IStrategoAppl) arg713).getConstructor()) {
                             r_400 = arg713.getSubterm(0);
                             if (m_685.value != null) {
                                 term = m_685.value;
                                 b_401 = m_685.value;
                                 term = get$Parent$Location_0_1.instance.invoke(context, term, q_400);
-                                if (term != null && term.getTermType() == 1
+                                if (term != null && term.getTermType() == IStrategoTerm.APPL
                                         && editor_2._consAtt_3 == ((IStrategoAppl) term).getConstructor()) {
                                     IStrategoTerm arg715 = term.getSubterm(0);
-                                    if (arg715.getTermType() == 1
+                                    if (arg715.getTermType() == IStrategoTerm.APPL
                                             && editor_2._consName_1 == ((IStrategoAppl) arg715).getConstructor()) {
                                         if (z_400.value == null) {
                                             z_400.value = arg715.getSubterm(0);
@@ -253,10 +253,10 @@ final class migrate_0_2_fragment_2 extends Strategy
                                             break l3;
                                         }
                                         IStrategoTerm arg716 = term.getSubterm(1);
-                                        if (arg716.getTermType() == 1
+                                        if (arg716.getTermType() == IStrategoTerm.APPL
                                                 && editor_2._consPrimType_1 == ((IStrategoAppl) arg716).getConstructor()) {
                                             IStrategoTerm arg717 = arg716.getSubterm(0);
-                                            if (arg717.getTermType() == 1
+                                            if (arg717.getTermType() == IStrategoTerm.APPL
                                                     && editor_2._consName_1 == ((IStrategoAppl) arg717).getConstructor()) {
                                                 s_400 = arg717.getSubterm(0);
                                                 term = b_401;
@@ -281,11 +281,11 @@ final class migrate_0_2_fragment_2 extends Strategy
                                                             if (term != null) {
                                                                 term = getfirst_1_0.instance.invoke(context, term,
                                                                         lifted800.instance);
-                                                                if (term != null && term.getTermType() == 1
+                                                                if (term != null && term.getTermType() == IStrategoTerm.APPL
                                                                         && editor_2._consAtt_3
                                                                         == ((IStrategoAppl) term).getConstructor()) {
                                                                     IStrategoTerm arg724 = term.getSubterm(0);
-                                                                    if (arg724.getTermType() == 1
+                                                                    if (arg724.getTermType() == IStrategoTerm.APPL
                                                                             && editor_2._consName_1
                                                                             == ((IStrategoAppl) arg724).getConstructor()) {
                                                                         if (v_400.value == null) {
@@ -391,14 +391,14 @@ final class migrate_0_2_fragment_2 extends Strategy
         }
         term = term779;
         IStrategoTerm term783 = term;
-        IStrategoConstructor cons181 = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() : null;
+        IStrategoConstructor cons181 = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null;
         if (cons181 == editor_2._consTransformation_3) {
             IStrategoTerm k_400 = null;
             IStrategoTerm n_400 = null;
             k_400 = term.getSubterm(0);
             if (m_685.value != null) {
                 term = get$Location_0_1.instance.invoke(context, m_685.value, k_400);
-                if (term != null && term.getTermType() == 1
+                if (term != null && term.getTermType() == IStrategoTerm.APPL
                         && editor_2._consAbstractType_3 == ((IStrategoAppl) term).getConstructor()
                         && l_685.value != null) {
                     n_400 = l_685.value;
@@ -413,9 +413,9 @@ final class migrate_0_2_fragment_2 extends Strategy
         if (cons181 == editor_2._consTransformation_3) {
             IStrategoTerm h_400 = null;
             IStrategoTerm arg732 = term.getSubterm(1);
-            if (arg732.getTermType() == 1 && editor_2._consAddition_1 == ((IStrategoAppl) arg732).getConstructor()) {
+            if (arg732.getTermType() == IStrategoTerm.APPL && editor_2._consAddition_1 == ((IStrategoAppl) arg732).getConstructor()) {
                 IStrategoTerm arg733 = arg732.getSubterm(0);
-                if (arg733.getTermType() == 1 && editor_2._consType_3 == ((IStrategoAppl) arg733).getConstructor()) {
+                if (arg733.getTermType() == IStrategoTerm.APPL && editor_2._consType_3 == ((IStrategoAppl) arg733).getConstructor()) {
                     h_400 = term;
                     term = report$Start_0_1.instance.invoke(context, h_400, editor_2.const221);
                     if (term != null && l_685.value != null) {
@@ -437,13 +437,13 @@ final class migrate_0_2_fragment_2 extends Strategy
             IStrategoTerm v_395 = null;
             r_395 = term.getSubterm(0);
             IStrategoTerm arg738 = term.getSubterm(1);
-            if (arg738.getTermType() == 1 && editor_2._consRemoval_0 == ((IStrategoAppl) arg738).getConstructor()
+            if (arg738.getTermType() == IStrategoTerm.APPL && editor_2._consRemoval_0 == ((IStrategoAppl) arg738).getConstructor()
                     && m_685.value != null) {
                 term = get$Location_0_1.instance.invoke(context, m_685.value, r_395);
-                if (term != null && term.getTermType() == 1
+                if (term != null && term.getTermType() == IStrategoTerm.APPL
                         && editor_2._consType_3 == ((IStrategoAppl) term).getConstructor()) {
                     IStrategoTerm arg740 = term.getSubterm(0);
-                    if (arg740.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) arg740).getConstructor()) {
+                    if (arg740.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) arg740).getConstructor()) {
                         s_395 = arg740.getSubterm(0);
                         v_395 = term;
                         term = report$Start_0_1.instance.invoke(context, v_395, editor_2.const222);
@@ -468,13 +468,13 @@ final class migrate_0_2_fragment_2 extends Strategy
             IStrategoTerm o_395 = null;
             k_395 = term.getSubterm(0);
             IStrategoTerm arg743 = term.getSubterm(1);
-            if (arg743.getTermType() == 1 && editor_2._consSubstitution_1 == ((IStrategoAppl) arg743).getConstructor()) {
+            if (arg743.getTermType() == IStrategoTerm.APPL && editor_2._consSubstitution_1 == ((IStrategoAppl) arg743).getConstructor()) {
                 m_395 = arg743.getSubterm(0);
                 if (m_685.value != null) {
                     term = get$Grand$Parent$Location_0_1.instance.invoke(context, m_685.value, k_395);
                     if (term != null) {
                         l_395 = term;
-                        if (term.getTermType() == 1 && editor_2._consType_3 == ((IStrategoAppl) term).getConstructor()) {
+                        if (term.getTermType() == IStrategoTerm.APPL && editor_2._consType_3 == ((IStrategoAppl) term).getConstructor()) {
                             o_395 = term;
                             term = report$Start_0_1.instance.invoke(context, o_395, editor_2.const223);
                             if (term != null && l_685.value != null) {
@@ -499,20 +499,20 @@ final class migrate_0_2_fragment_2 extends Strategy
         IStrategoTerm f_395 = null;
         IStrategoTerm h_395 = null;
         IStrategoTerm term788 = term;
-        IStrategoConstructor cons182 = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() : null;
+        IStrategoConstructor cons182 = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null;
         l5: {
             // three alternative patterns for the substituted type name
             l6: {
                 if (cons182 == editor_2._consTransformation_3) {
                     c_395 = term.getSubterm(0);
                     IStrategoTerm arg748 = term.getSubterm(1);
-                    if (arg748.getTermType() == 1
+                    if (arg748.getTermType() == IStrategoTerm.APPL
                             && editor_2._consSubstitution_1 == ((IStrategoAppl) arg748).getConstructor()) {
                         IStrategoTerm arg749 = arg748.getSubterm(0);
-                        if (arg749.getTermType() == 1
+                        if (arg749.getTermType() == IStrategoTerm.APPL
                                 && editor_2._consDeclType_1 == ((IStrategoAppl) arg749).getConstructor()) {
                             IStrategoTerm arg750 = arg749.getSubterm(0);
-                            if (arg750.getTermType() == 1
+                            if (arg750.getTermType() == IStrategoTerm.APPL
                                     && editor_2._consName_1 == ((IStrategoAppl) arg750).getConstructor()) {
                                 d_395 = arg750.getSubterm(0);
                                 break l6;
@@ -524,16 +524,16 @@ final class migrate_0_2_fragment_2 extends Strategy
                 if (cons182 == editor_2._consTransformation_3) {
                     c_395 = term.getSubterm(0);
                     IStrategoTerm arg752 = term.getSubterm(1);
-                    if (arg752.getTermType() == 1
+                    if (arg752.getTermType() == IStrategoTerm.APPL
                             && editor_2._consSubstitution_1 == ((IStrategoAppl) arg752).getConstructor()) {
                         IStrategoTerm arg753 = arg752.getSubterm(0);
-                        if (arg753.getTermType() == 1
+                        if (arg753.getTermType() == IStrategoTerm.APPL
                                 && editor_2._consSome_1 == ((IStrategoAppl) arg753).getConstructor()) {
                             IStrategoTerm arg754 = arg753.getSubterm(0);
-                            if (arg754.getTermType() == 1
+                            if (arg754.getTermType() == IStrategoTerm.APPL
                                     && editor_2._consDeclType_1 == ((IStrategoAppl) arg754).getConstructor()) {
                                 IStrategoTerm arg755 = arg754.getSubterm(0);
-                                if (arg755.getTermType() == 1
+                                if (arg755.getTermType() == IStrategoTerm.APPL
                                         && editor_2._consName_1 == ((IStrategoAppl) arg755).getConstructor()) {
                                     d_395 = arg755.getSubterm(0);
                                     break l6;
@@ -548,16 +548,16 @@ final class migrate_0_2_fragment_2 extends Strategy
                 }
                 c_395 = term.getSubterm(0);
                 IStrategoTerm arg757 = term.getSubterm(1);
-                if (arg757.getTermType() != 1
+                if (arg757.getTermType() != IStrategoTerm.APPL
                         || editor_2._consSubstitution_1 != ((IStrategoAppl) arg757).getConstructor()) {
                     break l5;
                 }
                 IStrategoTerm arg758 = arg757.getSubterm(0);
-                if (arg758.getTermType() != 1 || editor_2._consSome_1 != ((IStrategoAppl) arg758).getConstructor()) {
+                if (arg758.getTermType() != IStrategoTerm.APPL || editor_2._consSome_1 != ((IStrategoAppl) arg758).getConstructor()) {
                     break l5;
                 }
                 IStrategoTerm arg759 = arg758.getSubterm(0);
-                if (arg759.getTermType() != 1 || editor_2._consName_1 != ((IStrategoAppl) arg759).getConstructor()) {
+                if (arg759.getTermType() != IStrategoTerm.APPL || editor_2._consName_1 != ((IStrategoAppl) arg759).getConstructor()) {
                     break l5;
                 }
                 d_395 = arg759.getSubterm(0);
@@ -566,9 +566,9 @@ final class migrate_0_2_fragment_2 extends Strategy
                 term = get$Parent$Location_0_1.instance.invoke(context, m_685.value, c_395);
                 if (term != null) {
                     f_395 = term;
-                    if (term.getTermType() == 1 && editor_2._consType_3 == ((IStrategoAppl) term).getConstructor()) {
+                    if (term.getTermType() == IStrategoTerm.APPL && editor_2._consType_3 == ((IStrategoAppl) term).getConstructor()) {
                         IStrategoTerm arg762 = term.getSubterm(1);
-                        if (arg762.getTermType() == 1
+                        if (arg762.getTermType() == IStrategoTerm.APPL
                                 && editor_2._consNone_0 == ((IStrategoAppl) arg762).getConstructor()
                                 && m_685.value != null) {
                             term = get$Type_0_1.instance.invoke(context, m_685.value, d_395);
@@ -600,10 +600,10 @@ final class migrate_0_2_fragment_2 extends Strategy
         }
         term = term787;
         IStrategoTerm term790 = term;
-        IStrategoConstructor cons183 = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() : null;
+        IStrategoConstructor cons183 = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null;
         if (cons183 == editor_2._consTransformationList_1) {
             IStrategoTerm arg764 = term.getSubterm(0);
-            if (arg764.getTermType() == 2 && ((IStrategoList) arg764).isEmpty() && l_685.value != null) {
+            if (arg764.getTermType() == IStrategoTerm.LIST && ((IStrategoList) arg764).isEmpty() && l_685.value != null) {
                 term = l_685.value;
                 return term;
             }
@@ -616,7 +616,7 @@ final class migrate_0_2_fragment_2 extends Strategy
             IStrategoTerm s_394 = null;
             IStrategoTerm arg765 = term.getSubterm(0);
             l7: {
-                if (arg765.getTermType() == 2 && !((IStrategoList) arg765).isEmpty()) {
+                if (arg765.getTermType() == IStrategoTerm.LIST && !((IStrategoList) arg765).isEmpty()) {
                     r_394 = ((IStrategoList) arg765).head();
                     p_394 = ((IStrategoList) arg765).tail();
                     term = r_394;
@@ -658,11 +658,11 @@ final class migrate_0_2_fragment_2 extends Strategy
         if (cons183 == editor_2._consTransformation_3) {
             IStrategoTerm m_394 = null;
             IStrategoTerm arg766 = term.getSubterm(0);
-            if (arg766.getTermType() == 1 && editor_2._consAPath_1 == ((IStrategoAppl) arg766).getConstructor()) {
+            if (arg766.getTermType() == IStrategoTerm.APPL && editor_2._consAPath_1 == ((IStrategoAppl) arg766).getConstructor()) {
                 IStrategoTerm arg767 = arg766.getSubterm(0);
-                if (arg767.getTermType() == 1 && editor_2._consRootPath_0 == ((IStrategoAppl) arg767).getConstructor()) {
+                if (arg767.getTermType() == IStrategoTerm.APPL && editor_2._consRootPath_0 == ((IStrategoAppl) arg767).getConstructor()) {
                     IStrategoTerm arg768 = term.getSubterm(1);
-                    if (arg768.getTermType() == 1
+                    if (arg768.getTermType() == IStrategoTerm.APPL
                             && editor_2._consIdentity_0 == ((IStrategoAppl) arg768).getConstructor()
                             && l_685.value != null) {
                         term = identity_migration_0_0.instance.invoke(context, l_685.value);
@@ -686,24 +686,24 @@ final class migrate_0_2_fragment_2 extends Strategy
             IStrategoTerm g_394 = null;
             IStrategoTerm i_394 = null;
             IStrategoTerm arg770 = term.getSubterm(1);
-            if (arg770.getTermType() == 1 && editor_2._consAddition_1 == ((IStrategoAppl) arg770).getConstructor()) {
+            if (arg770.getTermType() == IStrategoTerm.APPL && editor_2._consAddition_1 == ((IStrategoAppl) arg770).getConstructor()) {
                 IStrategoTerm arg771 = arg770.getSubterm(0);
-                if (arg771.getTermType() == 1 && editor_2._consAtt_3 == ((IStrategoAppl) arg771).getConstructor()) {
+                if (arg771.getTermType() == IStrategoTerm.APPL && editor_2._consAtt_3 == ((IStrategoAppl) arg771).getConstructor()) {
                     IStrategoTerm arg772 = arg771.getSubterm(0);
-                    if (arg772.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) arg772).getConstructor()) {
+                    if (arg772.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) arg772).getConstructor()) {
                         IStrategoTerm arg773 = arg771.getSubterm(1);
-                        if (arg773.getTermType() == 1
+                        if (arg773.getTermType() == IStrategoTerm.APPL
                                 && editor_2._consDeclType_1 == ((IStrategoAppl) arg773).getConstructor()) {
                             IStrategoTerm arg774 = arg773.getSubterm(0);
-                            if (arg774.getTermType() == 1
+                            if (arg774.getTermType() == IStrategoTerm.APPL
                                     && editor_2._consName_1 == ((IStrategoAppl) arg774).getConstructor()) {
                                 e_394 = arg771.getSubterm(2);
                                 g_394 = e_394;
                                 term = get$Att$Ann_0_1.instance.invoke(context, g_394, editor_2.const151);
-                                if (term != null && term.getTermType() == 1
+                                if (term != null && term.getTermType() == IStrategoTerm.APPL
                                         && editor_2._consMinCard_1 == ((IStrategoAppl) term).getConstructor()) {
                                     IStrategoTerm arg776 = term.getSubterm(0);
-                                    if (arg776.getTermType() == 3 && 0 == ((IStrategoInt) arg776).intValue()) {
+                                    if (arg776.getTermType() == IStrategoTerm.INT && 0 == ((IStrategoInt) arg776).intValue()) {
                                         i_394 = term;
                                         term = report$Start_0_1.instance.invoke(context, i_394, editor_2.const228);
                                         if (term != null && l_685.value != null) {
@@ -736,11 +736,11 @@ final class migrate_0_2_fragment_2 extends Strategy
             IStrategoTerm y_393 = null;
             m_393 = term.getSubterm(0);
             IStrategoTerm arg777 = term.getSubterm(1);
-            if (arg777.getTermType() == 1 && editor_2._consSubstitution_1 == ((IStrategoAppl) arg777).getConstructor()) {
+            if (arg777.getTermType() == IStrategoTerm.APPL && editor_2._consSubstitution_1 == ((IStrategoAppl) arg777).getConstructor()) {
                 o_393 = arg777.getSubterm(0);
                 if (m_685.value != null) {
                     term = get$Parent$Location_0_1.instance.invoke(context, m_685.value, m_393);
-                    if (term != null && term.getTermType() == 1
+                    if (term != null && term.getTermType() == IStrategoTerm.APPL
                             && editor_2._consMinCard_1 == ((IStrategoAppl) term).getConstructor()) {
                         l_393 = term.getSubterm(0);
                         term = make_int_0_0.instance.invoke(context, o_393);
@@ -754,15 +754,15 @@ final class migrate_0_2_fragment_2 extends Strategy
                                 if (term != null && m_685.value != null) {
                                     term = get$Grand$Grand$Parent$Location_0_1.instance.invoke(context, m_685.value,
                                             m_393);
-                                    if (term != null && term.getTermType() == 1
+                                    if (term != null && term.getTermType() == IStrategoTerm.APPL
                                             && editor_2._consAtt_3 == ((IStrategoAppl) term).getConstructor()) {
                                         IStrategoTerm arg779 = term.getSubterm(0);
-                                        if (arg779.getTermType() == 1
+                                        if (arg779.getTermType() == IStrategoTerm.APPL
                                                 && editor_2._consName_1 == ((IStrategoAppl) arg779).getConstructor()) {
                                             p_393 = arg779.getSubterm(0);
                                             IStrategoTerm arg780 = term.getSubterm(1);
                                             q_393 = arg780;
-                                            if (arg780.getTermType() == 1 && editor_2._consPrimType_1
+                                            if (arg780.getTermType() == IStrategoTerm.APPL && editor_2._consPrimType_1
                                                     == ((IStrategoAppl) arg780).getConstructor() && m_685.value != null) {
                                                 term = get$Grand$Grand$Grand$Grand$Parent$Location_0_1.instance.invoke(context,
                                                         m_685.value, m_393);
@@ -805,11 +805,11 @@ final class migrate_0_2_fragment_2 extends Strategy
             IStrategoTerm i_393 = null;
             c_393 = term.getSubterm(0);
             IStrategoTerm arg783 = term.getSubterm(1);
-            if (arg783.getTermType() == 1 && editor_2._consSubstitution_1 == ((IStrategoAppl) arg783).getConstructor()) {
+            if (arg783.getTermType() == IStrategoTerm.APPL && editor_2._consSubstitution_1 == ((IStrategoAppl) arg783).getConstructor()) {
                 a_393 = arg783.getSubterm(0);
                 if (m_685.value != null) {
                     term = get$Parent$Location_0_1.instance.invoke(context, m_685.value, c_393);
-                    if (term != null && term.getTermType() == 1
+                    if (term != null && term.getTermType() == IStrategoTerm.APPL
                             && editor_2._consMinCard_1 == ((IStrategoAppl) term).getConstructor()) {
                         b_393 = term.getSubterm(0);
                         term = make_int_0_0.instance.invoke(context, a_393);
@@ -823,7 +823,7 @@ final class migrate_0_2_fragment_2 extends Strategy
                                 if (term != null && m_685.value != null) {
                                     term = get$Grand$Grand$Parent$Location_0_1.instance.invoke(context, m_685.value,
                                             c_393);
-                                    if (term != null && term.getTermType() == 1
+                                    if (term != null && term.getTermType() == IStrategoTerm.APPL
                                             && editor_2._consAtt_3 == ((IStrategoAppl) term).getConstructor()) {
                                         i_393 = term;
                                         term = report$Start_0_1.instance.invoke(context, i_393, editor_2.const230);
@@ -848,9 +848,9 @@ final class migrate_0_2_fragment_2 extends Strategy
         if (cons183 == editor_2._consTransformation_3) {
             IStrategoTerm x_392 = null;
             IStrategoTerm arg789 = term.getSubterm(1);
-            if (arg789.getTermType() == 1 && editor_2._consAddition_1 == ((IStrategoAppl) arg789).getConstructor()) {
+            if (arg789.getTermType() == IStrategoTerm.APPL && editor_2._consAddition_1 == ((IStrategoAppl) arg789).getConstructor()) {
                 IStrategoTerm arg790 = arg789.getSubterm(0);
-                if (arg790.getTermType() == 1 && editor_2._consInverse_2 == ((IStrategoAppl) arg790).getConstructor()) {
+                if (arg790.getTermType() == IStrategoTerm.APPL && editor_2._consInverse_2 == ((IStrategoAppl) arg790).getConstructor()) {
                     x_392 = term;
                     term = report$Start_0_1.instance.invoke(context, x_392, editor_2.const231);
                     if (term != null && l_685.value != null) {
@@ -871,10 +871,10 @@ final class migrate_0_2_fragment_2 extends Strategy
             IStrategoTerm t_392 = null;
             r_392 = term.getSubterm(0);
             IStrategoTerm arg794 = term.getSubterm(1);
-            if (arg794.getTermType() == 1 && editor_2._consRemoval_0 == ((IStrategoAppl) arg794).getConstructor()
+            if (arg794.getTermType() == IStrategoTerm.APPL && editor_2._consRemoval_0 == ((IStrategoAppl) arg794).getConstructor()
                     && m_685.value != null) {
                 term = get$Location_0_1.instance.invoke(context, m_685.value, r_392);
-                if (term != null && term.getTermType() == 1
+                if (term != null && term.getTermType() == IStrategoTerm.APPL
                         && editor_2._consInverse_2 == ((IStrategoAppl) term).getConstructor()) {
                     t_392 = term;
                     term = report$Start_0_1.instance.invoke(context, t_392, editor_2.const232);

@@ -75,7 +75,7 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
             { term = fallback;
               failed = term;
               term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-              if (term != null && term.getTermType() == 2 && !((IStrategoList)term).isEmpty())
+              if (term != null && term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty())
               { frames = ((IStrategoList)term).tail();
                 term = report_failure_0_2.instance.invoke(context, frames, editor_2.const285, failed);
                 if (term == null)
@@ -133,7 +133,7 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
                       { term = fallback;
                         failed = term;
                         term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                        if (term != null && term.getTermType() == 2 && !((IStrategoList)term).isEmpty())
+                        if (term != null && term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty())
                         { frames = ((IStrategoList)term).tail();
                           term = report_failure_0_2.instance.invoke(context, frames, editor_2.const285, failed);
                           if (term == null)
@@ -165,7 +165,7 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
                           { term = fallback;
                             failed = term;
                             term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                            if (term != null && term.getTermType() == 2 && !((IStrategoList)term).isEmpty())
+                            if (term != null && term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty())
                             { frames = ((IStrategoList)term).tail();
                               term = report_failure_0_2.instance.invoke(context, frames, editor_2.const285, failed);
                               if (term == null)
@@ -197,7 +197,7 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
                               { term = fallback;
                                 failed = term;
                                 term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                if (term != null && term.getTermType() == 2 && !((IStrategoList)term).isEmpty())
+                                if (term != null && term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty())
                                 { frames = ((IStrategoList)term).tail();
                                   term = report_failure_0_2.instance.invoke(context, frames, editor_2.const285, failed);
                                   if (term == null)
@@ -229,7 +229,7 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
                                   { term = fallback;
                                     failed = term;
                                     term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                    if (term != null && term.getTermType() == 2 && !((IStrategoList)term).isEmpty())
+                                    if (term != null && term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty())
                                     { frames = ((IStrategoList)term).tail();
                                       term = report_failure_0_2.instance.invoke(context, frames, editor_2.const285, failed);
                                       if (term == null)
@@ -261,7 +261,7 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
                                       { term = fallback;
                                         failed = term;
                                         term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                        if (term != null && term.getTermType() == 2 && !((IStrategoList)term).isEmpty())
+                                        if (term != null && term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty())
                                         { frames = ((IStrategoList)term).tail();
                                           term = report_failure_0_2.instance.invoke(context, frames, editor_2.const285, failed);
                                           if (term == null)
@@ -293,7 +293,7 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
                                           { term = fallback;
                                             failed = term;
                                             term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                            if (term != null && term.getTermType() == 2 && !((IStrategoList)term).isEmpty())
+                                            if (term != null && term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty())
                                             { frames = ((IStrategoList)term).tail();
                                               term = report_failure_0_2.instance.invoke(context, frames, editor_2.const285, failed);
                                               if (term == null)
@@ -325,7 +325,7 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
                                               { term = fallback;
                                                 failed = term;
                                                 term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                                if (term != null && term.getTermType() == 2 && !((IStrategoList)term).isEmpty())
+                                                if (term != null && term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty())
                                                 { frames = ((IStrategoList)term).tail();
                                                   term = report_failure_0_2.instance.invoke(context, frames, editor_2.const285, failed);
                                                   if (term == null)
@@ -357,7 +357,7 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
                                                   { term = fallback;
                                                     failed = term;
                                                     term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                                    if (term != null && term.getTermType() == 2 && !((IStrategoList)term).isEmpty())
+                                                    if (term != null && term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty())
                                                     { frames = ((IStrategoList)term).tail();
                                                       term = report_failure_0_2.instance.invoke(context, frames, editor_2.const285, failed);
                                                       if (term == null)
@@ -389,7 +389,7 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
                                                       { term = fallback;
                                                         failed = term;
                                                         term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                                        if (term != null && term.getTermType() == 2 && !((IStrategoList)term).isEmpty())
+                                                        if (term != null && term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty())
                                                         { frames = ((IStrategoList)term).tail();
                                                           term = report_failure_0_2.instance.invoke(context, frames, editor_2.const285, failed);
                                                           if (term == null)
@@ -421,7 +421,7 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
                                                           { term = fallback;
                                                             failed = term;
                                                             term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                                            if (term != null && term.getTermType() == 2 && !((IStrategoList)term).isEmpty())
+                                                            if (term != null && term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty())
                                                             { frames = ((IStrategoList)term).tail();
                                                               term = report_failure_0_2.instance.invoke(context, frames, editor_2.const285, failed);
                                                               if (term == null)
@@ -453,7 +453,7 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
                                                               { term = fallback;
                                                                 failed = term;
                                                                 term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                                                if (term != null && term.getTermType() == 2 && !((IStrategoList)term).isEmpty())
+                                                                if (term != null && term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty())
                                                                 { frames = ((IStrategoList)term).tail();
                                                                   term = report_failure_0_2.instance.invoke(context, frames, editor_2.const285, failed);
                                                                   if (term == null)
@@ -485,7 +485,7 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
                                                                   { term = fallback;
                                                                     failed = term;
                                                                     term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                                                    if (term != null && term.getTermType() == 2 && !((IStrategoList)term).isEmpty())
+                                                                    if (term != null && term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty())
                                                                     { frames = ((IStrategoList)term).tail();
                                                                       term = report_failure_0_2.instance.invoke(context, frames, editor_2.const285, failed);
                                                                       if (term == null)

@@ -55,16 +55,16 @@ final class mmt2sql_0_1_fragment_4 extends Strategy {
         IStrategoTerm tableSubject = null;
         l1: {
             // Transformation(name, Substitution(DeclType(Name(type))), _) whose parent type has no super type
-            if (term.getTermType() == 1 && editor_2._consTransformation_3 == ((IStrategoAppl) term).getConstructor()) {
+            if (term.getTermType() == IStrategoTerm.APPL && editor_2._consTransformation_3 == ((IStrategoAppl) term).getConstructor()) {
                 transformationName = term.getSubterm(0);
                 IStrategoTerm substitution = term.getSubterm(1);
-                if (substitution.getTermType() == 1
+                if (substitution.getTermType() == IStrategoTerm.APPL
                         && editor_2._consSubstitution_1 == ((IStrategoAppl) substitution).getConstructor()) {
                     IStrategoTerm substitutedType = substitution.getSubterm(0);
-                    if (substitutedType.getTermType() == 1
+                    if (substitutedType.getTermType() == IStrategoTerm.APPL
                             && editor_2._consDeclType_1 == ((IStrategoAppl) substitutedType).getConstructor()) {
                         IStrategoTerm typeNameTerm = substitutedType.getSubterm(0);
-                        if (typeNameTerm.getTermType() == 1
+                        if (typeNameTerm.getTermType() == IStrategoTerm.APPL
                                 && editor_2._consName_1 == ((IStrategoAppl) typeNameTerm).getConstructor()) {
                             declTypeName = typeNameTerm.getSubterm(0);
                             matchedTerm = term;
@@ -76,10 +76,10 @@ final class mmt2sql_0_1_fragment_4 extends Strategy {
                                     } else if (parentType.value != term && !parentType.value.match(term)) {
                                         break l1;
                                     }
-                                    if (term.getTermType() == 1
+                                    if (term.getTermType() == IStrategoTerm.APPL
                                             && editor_2._consType_3 == ((IStrategoAppl) term).getConstructor()) {
                                         IStrategoTerm superType = term.getSubterm(1);
-                                        if (superType.getTermType() == 1
+                                        if (superType.getTermType() == IStrategoTerm.APPL
                                                 && editor_2._consNone_0 == ((IStrategoAppl) superType).getConstructor()) {
                                             term = matchedTerm;
                                             savedTerm = matchedTerm;
@@ -200,7 +200,7 @@ final class mmt2sql_0_1_fragment_4 extends Strategy {
                                                                                                 unconvertible1 = term;
                                                                                                 term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",
                                                                                                         term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                                                                                if (term == null || term.getTermType() != 2
+                                                                                                if (term == null || term.getTermType() != IStrategoTerm.LIST
                                                                                                         || ((IStrategoList) term).isEmpty()) {
                                                                                                 break l3;
                                                                                                 }
@@ -249,7 +249,7 @@ final class mmt2sql_0_1_fragment_4 extends Strategy {
                                                                                                 unconvertible2 = term;
                                                                                                 term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",
                                                                                                         term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                                                                                if (term == null || term.getTermType() != 2
+                                                                                                if (term == null || term.getTermType() != IStrategoTerm.LIST
                                                                                                         || ((IStrategoList) term).isEmpty()) {
                                                                                                 break l3;
                                                                                                 }
@@ -298,7 +298,7 @@ final class mmt2sql_0_1_fragment_4 extends Strategy {
                                                                                                 unconvertible3 = term;
                                                                                                 term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",
                                                                                                         term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                                                                                if (term == null || term.getTermType() != 2
+                                                                                                if (term == null || term.getTermType() != IStrategoTerm.LIST
                                                                                                         || ((IStrategoList) term).isEmpty()) {
                                                                                                 break l3;
                                                                                                 }
@@ -347,7 +347,7 @@ final class mmt2sql_0_1_fragment_4 extends Strategy {
                                                                                                 unconvertible4 = term;
                                                                                                 term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",
                                                                                                         term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                                                                                if (term == null || term.getTermType() != 2
+                                                                                                if (term == null || term.getTermType() != IStrategoTerm.LIST
                                                                                                         || ((IStrategoList) term).isEmpty()) {
                                                                                                 break l3;
                                                                                                 }
@@ -411,7 +411,7 @@ final class mmt2sql_0_1_fragment_4 extends Strategy {
                                                                                                 unconvertible5 = term;
                                                                                                 term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",
                                                                                                         term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                                                                                if (term == null || term.getTermType() != 2
+                                                                                                if (term == null || term.getTermType() != IStrategoTerm.LIST
                                                                                                         || ((IStrategoList) term).isEmpty()) {
                                                                                                 break l3;
                                                                                                 }
@@ -516,7 +516,7 @@ final class mmt2sql_0_1_fragment_4 extends Strategy {
                                                                         unconvertible6 = term;
                                                                         term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",
                                                                                 term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                                                        if (term == null || term.getTermType() != 2
+                                                                        if (term == null || term.getTermType() != IStrategoTerm.LIST
                                                                                 || ((IStrategoList) term).isEmpty()) {
                                                                             break l1;
                                                                         }
@@ -566,7 +566,7 @@ final class mmt2sql_0_1_fragment_4 extends Strategy {
                                                                                 unconvertible7 = term;
                                                                                 term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",
                                                                                         term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                                                                if (term == null || term.getTermType() != 2
+                                                                                if (term == null || term.getTermType() != IStrategoTerm.LIST
                                                                                         || ((IStrategoList) term).isEmpty()) {
                                                                                     break l1;
                                                                                 }
@@ -617,7 +617,7 @@ final class mmt2sql_0_1_fragment_4 extends Strategy {
                                                                                         unconvertible8 = term;
                                                                                         term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",
                                                                                                 term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                                                                        if (term == null || term.getTermType() != 2
+                                                                                        if (term == null || term.getTermType() != IStrategoTerm.LIST
                                                                                                 || ((IStrategoList) term).isEmpty()) {
                                                                                             break l1;
                                                                                         }
@@ -672,7 +672,7 @@ final class mmt2sql_0_1_fragment_4 extends Strategy {
         }
         term = inputTerm;
         IStrategoTerm fallbackTerm = term;
-        IStrategoConstructor constructor = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() : null;
+        IStrategoConstructor constructor = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null;
         // Substitution(Some(DeclType(Name(x)))) is retried as Substitution(DeclType(Name(x)))
         if (constructor == editor_2._consTransformation_3) {
             IStrategoTerm someName = null;
@@ -680,14 +680,14 @@ final class mmt2sql_0_1_fragment_4 extends Strategy {
             IStrategoTerm someBody = null;
             someName = term.getSubterm(0);
             IStrategoTerm someSubstitution = term.getSubterm(1);
-            if (someSubstitution.getTermType() == 1 && editor_2._consSubstitution_1 == ((IStrategoAppl) someSubstitution).getConstructor()) {
+            if (someSubstitution.getTermType() == IStrategoTerm.APPL && editor_2._consSubstitution_1 == ((IStrategoAppl) someSubstitution).getConstructor()) {
                 IStrategoTerm someOption = someSubstitution.getSubterm(0);
-                if (someOption.getTermType() == 1 && editor_2._consSome_1 == ((IStrategoAppl) someOption).getConstructor()) {
+                if (someOption.getTermType() == IStrategoTerm.APPL && editor_2._consSome_1 == ((IStrategoAppl) someOption).getConstructor()) {
                     IStrategoTerm someDeclType = someOption.getSubterm(0);
-                    if (someDeclType.getTermType() == 1
+                    if (someDeclType.getTermType() == IStrategoTerm.APPL
                             && editor_2._consDeclType_1 == ((IStrategoAppl) someDeclType).getConstructor()) {
                         IStrategoTerm someNameTerm = someDeclType.getSubterm(0);
-                        if (someNameTerm.getTermType() == 1
+                        if (someNameTerm.getTermType() == IStrategoTerm.APPL
                                 && editor_2._consName_1 == ((IStrategoAppl) someNameTerm).getConstructor()) {
                             someTypeName = someNameTerm.getSubterm(0);
                             someBody = term.getSubterm(2);
@@ -714,11 +714,11 @@ final class mmt2sql_0_1_fragment_4 extends Strategy {
             IStrategoTerm optBody = null;
             optName = term.getSubterm(0);
             IStrategoTerm nameSubstitution = term.getSubterm(1);
-            if (nameSubstitution.getTermType() == 1 && editor_2._consSubstitution_1 == ((IStrategoAppl) nameSubstitution).getConstructor()) {
+            if (nameSubstitution.getTermType() == IStrategoTerm.APPL && editor_2._consSubstitution_1 == ((IStrategoAppl) nameSubstitution).getConstructor()) {
                 IStrategoTerm nameOption = nameSubstitution.getSubterm(0);
-                if (nameOption.getTermType() == 1 && editor_2._consSome_1 == ((IStrategoAppl) nameOption).getConstructor()) {
+                if (nameOption.getTermType() == IStrategoTerm.APPL && editor_2._consSome_1 == ((IStrategoAppl) nameOption).getConstructor()) {
                     IStrategoTerm nameTerm = nameOption.getSubterm(0);
-                    if (nameTerm.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) nameTerm).getConstructor()) {
+                    if (nameTerm.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) nameTerm).getConstructor()) {
                         optTypeName = nameTerm.getSubterm(0);
                         optBody = term.getSubterm(2);
                         term = termFactory.makeAppl(editor_2._consTransformation_3,
@@ -739,7 +739,7 @@ final class mmt2sql_0_1_fragment_4 extends Strategy {
         // An empty transformation list yields const2
         if (constructor == editor_2._consTransformationList_1) {
             IStrategoTerm transformations = term.getSubterm(0);
-            if (transformations.getTermType() == 2 && ((IStrategoList) transformations).isEmpty()) {
+            if (transformations.getTermType() == IStrategoTerm.LIST && ((IStrategoList) transformations).isEmpty()) {
                 term = editor_2.const2;
                 return term;
             }

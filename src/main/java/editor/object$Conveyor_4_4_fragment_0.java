@@ -50,7 +50,7 @@ final class object$Conveyor_4_4_fragment_0 extends Strategy
       { 
         break alternative1;
       } 
-      if(term.getTermType() == 1 && editor_2._consModelDatabase_3 == ((IStrategoAppl)term).getConstructor())
+      if(term.getTermType() == IStrategoTerm.APPL && editor_2._consModelDatabase_3 == ((IStrategoAppl)term).getConstructor())
       { 
         database1 = term.getSubterm(0);
         matched1 = term;
@@ -229,7 +229,7 @@ final class object$Conveyor_4_4_fragment_0 extends Strategy
       { 
         break alternative2;
       } 
-      if(term.getTermType() == 1 && editor_2._consModelDatabase_3 == ((IStrategoAppl)term).getConstructor())
+      if(term.getTermType() == IStrategoTerm.APPL && editor_2._consModelDatabase_3 == ((IStrategoAppl)term).getConstructor())
       { 
         database2 = term.getSubterm(0);
         matched2 = term;
@@ -405,7 +405,7 @@ final class object$Conveyor_4_4_fragment_0 extends Strategy
       { 
         break alternative3;
       } 
-      if(term.getTermType() == 1 && editor_2._consModelDatabase_3 == ((IStrategoAppl)term).getConstructor())
+      if(term.getTermType() == IStrategoTerm.APPL && editor_2._consModelDatabase_3 == ((IStrategoAppl)term).getConstructor())
       { 
         database3 = term.getSubterm(0);
         matched3 = term;
@@ -578,7 +578,7 @@ final class object$Conveyor_4_4_fragment_0 extends Strategy
     { 
       return null;
     } 
-    if(term.getTermType() == 1 && editor_2._consModelDatabase_3 == ((IStrategoAppl)term).getConstructor())
+    if(term.getTermType() == IStrategoTerm.APPL && editor_2._consModelDatabase_3 == ((IStrategoAppl)term).getConstructor())
     { 
       database4 = term.getSubterm(0);
       matched4 = term;

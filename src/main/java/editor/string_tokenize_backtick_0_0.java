@@ -18,7 +18,7 @@ public class string_tokenize_backtick_0_0 extends Strategy
     ITermFactory termFactory = context.getFactory();
     context.push("string_tokenize_backtick_0_0");
     IStrategoTerm input = term;
-    if (term.getTermType() == 2 && ((IStrategoList) term).isEmpty())
+    if (term.getTermType() == IStrategoTerm.LIST && ((IStrategoList) term).isEmpty())
     {
       term = editor_2.constCons39;
     }
@@ -46,87 +46,87 @@ public class string_tokenize_backtick_0_0 extends Strategy
       fallback:
       {
         // twelve backticks in a row: emit an empty token and tokenize the rest
-        if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty())
+        if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty())
         {
           IStrategoTerm tick1 = ((IStrategoList) term).head();
-          if (tick1.getTermType() == 3 && 96 == ((IStrategoInt) tick1).intValue())
+          if (tick1.getTermType() == IStrategoTerm.INT && 96 == ((IStrategoInt) tick1).intValue())
           {
             afterTick1 = ((IStrategoList) term).tail();
             term = afterTick1;
-            if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty())
+            if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty())
             {
               IStrategoTerm tick2 = ((IStrategoList) term).head();
-              if (tick2.getTermType() == 3 && 96 == ((IStrategoInt) tick2).intValue())
+              if (tick2.getTermType() == IStrategoTerm.INT && 96 == ((IStrategoInt) tick2).intValue())
               {
                 afterTick2 = ((IStrategoList) term).tail();
                 term = afterTick2;
-                if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty())
+                if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty())
                 {
                   IStrategoTerm tick3 = ((IStrategoList) term).head();
-                  if (tick3.getTermType() == 3 && 96 == ((IStrategoInt) tick3).intValue())
+                  if (tick3.getTermType() == IStrategoTerm.INT && 96 == ((IStrategoInt) tick3).intValue())
                   {
                     afterTick3 = ((IStrategoList) term).tail();
                     term = afterTick3;
-                    if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty())
+                    if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty())
                     {
                       IStrategoTerm tick4 = ((IStrategoList) term).head();
-                      if (tick4.getTermType() == 3 && 96 == ((IStrategoInt) tick4).intValue())
+                      if (tick4.getTermType() == IStrategoTerm.INT && 96 == ((IStrategoInt) tick4).intValue())
                       {
                         afterTick4 = ((IStrategoList) term).tail();
                         term = afterTick4;
-                        if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty())
+                        if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty())
                         {
                           IStrategoTerm tick5 = ((IStrategoList) term).head();
-                          if (tick5.getTermType() == 3 && 96 == ((IStrategoInt) tick5).intValue())
+                          if (tick5.getTermType() == IStrategoTerm.INT && 96 == ((IStrategoInt) tick5).intValue())
                           {
                             afterTick5 = ((IStrategoList) term).tail();
                             term = afterTick5;
-                            if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty())
+                            if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty())
                             {
                               IStrategoTerm tick6 = ((IStrategoList) term).head();
-                              if (tick6.getTermType() == 3 && 96 == ((IStrategoInt) tick6).intValue())
+                              if (tick6.getTermType() == IStrategoTerm.INT && 96 == ((IStrategoInt) tick6).intValue())
                               {
                                 afterTick6 = ((IStrategoList) term).tail();
                                 term = afterTick6;
-                                if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty())
+                                if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty())
                                 {
                                   IStrategoTerm tick7 = ((IStrategoList) term).head();
-                                  if (tick7.getTermType() == 3 && 96 == ((IStrategoInt) tick7).intValue())
+                                  if (tick7.getTermType() == IStrategoTerm.INT && 96 == ((IStrategoInt) tick7).intValue())
                                   {
                                     afterTick7 = ((IStrategoList) term).tail();
                                     term = afterTick7;
-                                    if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty())
+                                    if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty())
                                     {
                                       IStrategoTerm tick8 = ((IStrategoList) term).head();
-                                      if (tick8.getTermType() == 3 && 96 == ((IStrategoInt) tick8).intValue())
+                                      if (tick8.getTermType() == IStrategoTerm.INT && 96 == ((IStrategoInt) tick8).intValue())
                                       {
                                         afterTick8 = ((IStrategoList) term).tail();
                                         term = afterTick8;
-                                        if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty())
+                                        if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty())
                                         {
                                           IStrategoTerm tick9 = ((IStrategoList) term).head();
-                                          if (tick9.getTermType() == 3 && 96 == ((IStrategoInt) tick9).intValue())
+                                          if (tick9.getTermType() == IStrategoTerm.INT && 96 == ((IStrategoInt) tick9).intValue())
                                           {
                                             afterTick9 = ((IStrategoList) term).tail();
                                             term = afterTick9;
-                                            if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty())
+                                            if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty())
                                             {
                                               IStrategoTerm tick10 = ((IStrategoList) term).head();
-                                              if (tick10.getTermType() == 3 && 96 == ((IStrategoInt) tick10).intValue())
+                                              if (tick10.getTermType() == IStrategoTerm.INT && 96 == ((IStrategoInt) tick10).intValue())
                                               {
                                                 afterTick10 = ((IStrategoList) term).tail();
                                                 term = afterTick10;
-                                                if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty())
+                                                if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty())
                                                 {
                                                   IStrategoTerm tick11 = ((IStrategoList) term).head();
-                                                  if (tick11.getTermType() == 3 && 96 == ((IStrategoInt) tick11).intValue())
+                                                  if (tick11.getTermType() == IStrategoTerm.INT && 96 == ((IStrategoInt) tick11).intValue())
                                                   {
                                                     afterTick11 = ((IStrategoList) term).tail();
                                                     term = afterTick11;
-                                                    if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty())
+                                                    if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty())
                                                     {
                                                       IStrategoTerm tick12 = ((IStrategoList) term).head();
-                                                      if (tick12.getTermType() == 3 && 96 == ((IStrategoInt) tick12).intValue())
+                                                      if (tick12.getTermType() == IStrategoTerm.INT && 96 == ((IStrategoInt) tick12).intValue())
                                                       {
                                                         afterTicks = ((IStrategoList) term).tail();
                                                         term = matched;
@@ -174,7 +174,7 @@ public class string_tokenize_backtick_0_0 extends Strategy
         }
         // otherwise prepend the head character to the first token of the tokenized tail
         term = beforeTicks;
-        if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty())
+        if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty())
         {
           head = ((IStrategoList) term).head();
           tail = ((IStrategoList) term).tail();
@@ -188,7 +188,7 @@ public class string_tokenize_backtick_0_0 extends Strategy
             IStrategoTerm annotations = null;
             IStrategoTerm checkedToken = null;
             IStrategoTerm tokenCopy = null;
-            if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty())
+            if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty())
             {
               firstToken = ((IStrategoList) term).head();
               otherTokens = ((IStrategoList) term).tail();
@@ -224,7 +224,7 @@ public class string_tokenize_backtick_0_0 extends Strategy
       }
       term = beforeMatch;
       IStrategoTerm retry = term;
-      if (term.getTermType() != 2 || !((IStrategoList) term).isEmpty())
+      if (term.getTermType() != IStrategoTerm.LIST || !((IStrategoList) term).isEmpty())
       {
         term = retry;
         IStrategoTerm remaining1 = null;
@@ -244,87 +244,87 @@ public class string_tokenize_backtick_0_0 extends Strategy
         IStrategoTerm retryBeforeTicks = term;
         IStrategoTerm retryMatched = null;
         retryMatched = term;
-        if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty())
+        if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty())
         {
           IStrategoTerm tick1 = ((IStrategoList) term).head();
-          if (tick1.getTermType() == 3 && 96 == ((IStrategoInt) tick1).intValue())
+          if (tick1.getTermType() == IStrategoTerm.INT && 96 == ((IStrategoInt) tick1).intValue())
           {
             remaining1 = ((IStrategoList) term).tail();
             term = remaining1;
-            if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty())
+            if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty())
             {
               IStrategoTerm tick2 = ((IStrategoList) term).head();
-              if (tick2.getTermType() == 3 && 96 == ((IStrategoInt) tick2).intValue())
+              if (tick2.getTermType() == IStrategoTerm.INT && 96 == ((IStrategoInt) tick2).intValue())
               {
                 remaining2 = ((IStrategoList) term).tail();
                 term = remaining2;
-                if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty())
+                if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty())
                 {
                   IStrategoTerm tick3 = ((IStrategoList) term).head();
-                  if (tick3.getTermType() == 3 && 96 == ((IStrategoInt) tick3).intValue())
+                  if (tick3.getTermType() == IStrategoTerm.INT && 96 == ((IStrategoInt) tick3).intValue())
                   {
                     remaining3 = ((IStrategoList) term).tail();
                     term = remaining3;
-                    if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty())
+                    if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty())
                     {
                       IStrategoTerm tick4 = ((IStrategoList) term).head();
-                      if (tick4.getTermType() == 3 && 96 == ((IStrategoInt) tick4).intValue())
+                      if (tick4.getTermType() == IStrategoTerm.INT && 96 == ((IStrategoInt) tick4).intValue())
                       {
                         remaining4 = ((IStrategoList) term).tail();
                         term = remaining4;
-                        if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty())
+                        if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty())
                         {
                           IStrategoTerm tick5 = ((IStrategoList) term).head();
-                          if (tick5.getTermType() == 3 && 96 == ((IStrategoInt) tick5).intValue())
+                          if (tick5.getTermType() == IStrategoTerm.INT && 96 == ((IStrategoInt) tick5).intValue())
                           {
                             remaining5 = ((IStrategoList) term).tail();
                             term = remaining5;
-                            if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty())
+                            if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty())
                             {
                               IStrategoTerm tick6 = ((IStrategoList) term).head();
-                              if (tick6.getTermType() == 3 && 96 == ((IStrategoInt) tick6).intValue())
+                              if (tick6.getTermType() == IStrategoTerm.INT && 96 == ((IStrategoInt) tick6).intValue())
                               {
                                 remaining6 = ((IStrategoList) term).tail();
                                 term = remaining6;
-                                if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty())
+                                if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty())
                                 {
                                   IStrategoTerm tick7 = ((IStrategoList) term).head();
-                                  if (tick7.getTermType() == 3 && 96 == ((IStrategoInt) tick7).intValue())
+                                  if (tick7.getTermType() == IStrategoTerm.INT && 96 == ((IStrategoInt) tick7).intValue())
                                   {
                                     remaining7 = ((IStrategoList) term).tail();
                                     term = remaining7;
-                                    if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty())
+                                    if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty())
                                     {
                                       IStrategoTerm tick8 = ((IStrategoList) term).head();
-                                      if (tick8.getTermType() == 3 && 96 == ((IStrategoInt) tick8).intValue())
+                                      if (tick8.getTermType() == IStrategoTerm.INT && 96 == ((IStrategoInt) tick8).intValue())
                                       {
                                         remaining8 = ((IStrategoList) term).tail();
                                         term = remaining8;
-                                        if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty())
+                                        if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty())
                                         {
                                           IStrategoTerm tick9 = ((IStrategoList) term).head();
-                                          if (tick9.getTermType() == 3 && 96 == ((IStrategoInt) tick9).intValue())
+                                          if (tick9.getTermType() == IStrategoTerm.INT && 96 == ((IStrategoInt) tick9).intValue())
                                           {
                                             remaining9 = ((IStrategoList) term).tail();
                                             term = remaining9;
-                                            if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty())
+                                            if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty())
                                             {
                                               IStrategoTerm tick10 = ((IStrategoList) term).head();
-                                              if (tick10.getTermType() == 3 && 96 == ((IStrategoInt) tick10).intValue())
+                                              if (tick10.getTermType() == IStrategoTerm.INT && 96 == ((IStrategoInt) tick10).intValue())
                                               {
                                                 remaining10 = ((IStrategoList) term).tail();
                                                 term = remaining10;
-                                                if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty())
+                                                if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty())
                                                 {
                                                   IStrategoTerm tick11 = ((IStrategoList) term).head();
-                                                  if (tick11.getTermType() == 3 && 96 == ((IStrategoInt) tick11).intValue())
+                                                  if (tick11.getTermType() == IStrategoTerm.INT && 96 == ((IStrategoInt) tick11).intValue())
                                                   {
                                                     remaining11 = ((IStrategoList) term).tail();
                                                     term = remaining11;
-                                                    if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty())
+                                                    if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty())
                                                     {
                                                       IStrategoTerm tick12 = ((IStrategoList) term).head();
-                                                      if (tick12.getTermType() == 3 && 96 == ((IStrategoInt) tick12).intValue())
+                                                      if (tick12.getTermType() == IStrategoTerm.INT && 96 == ((IStrategoInt) tick12).intValue())
                                                       {
                                                         remainingTicks = ((IStrategoList) term).tail();
                                                         term = retryMatched;
@@ -373,7 +373,7 @@ public class string_tokenize_backtick_0_0 extends Strategy
           }
         }
         term = retryBeforeTicks;
-        if (term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+        if (term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
         {
           context.popOnFailure();
           return null;
@@ -393,7 +393,7 @@ public class string_tokenize_backtick_0_0 extends Strategy
         IStrategoTerm annotations = null;
         IStrategoTerm checkedToken = null;
         IStrategoTerm tokenCopy = null;
-        if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty())
+        if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty())
         {
           firstToken = ((IStrategoList) term).head();
           otherTokens = ((IStrategoList) term).tail();

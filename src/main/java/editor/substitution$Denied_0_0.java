@@ -18,7 +18,7 @@ public class substitution$Denied_0_0 extends Strategy
     denied:
     {
       // a pair where either side is a type
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
         left1 = term.getSubterm(0);
         right1 = term.getSubterm(1);
@@ -38,7 +38,7 @@ public class substitution$Denied_0_0 extends Strategy
       IStrategoTerm retryAtt = term;
       IStrategoTerm left2 = null;
       IStrategoTerm right2 = null;
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
         left2 = term.getSubterm(0);
         right2 = term.getSubterm(1);
@@ -57,7 +57,7 @@ public class substitution$Denied_0_0 extends Strategy
       IStrategoTerm retryType = term;
       IStrategoTerm left3 = null;
       IStrategoTerm right3 = null;
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
         left3 = term.getSubterm(0);
         right3 = term.getSubterm(1);
@@ -75,7 +75,7 @@ public class substitution$Denied_0_0 extends Strategy
       term = retryType;
       IStrategoTerm left4 = null;
       IStrategoTerm right4 = null;
-      if (term.getTermType() != 7 || term.getSubtermCount() != 2)
+      if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
       {
         context.popOnFailure();
         return null;

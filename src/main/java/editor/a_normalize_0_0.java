@@ -14,14 +14,14 @@ public class a_normalize_0_0 extends Strategy
   // Brings the steps of an APath into the core form that eval reads:
   // - AbbrConsumeStep (as the detection derives it: [i]/consume/Type/...) makes the step after it a test of
   //   the current node (self axis) instead of a child step; a consume step at the end is the context step;
-  // - the abbreviated syntax is expanded everywhere (f_928).
+  // - the abbreviated syntax is expanded everywhere (ExpandPathAbbreviation).
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
     ITermFactory termFactory = context.getFactory();
     context.push("a_normalize_0_0");
     term = consume(termFactory, term);
-    term = topdown_1_0.instance.invoke(context, term, f_928.instance);
+    term = topdown_1_0.instance.invoke(context, term, ExpandPathAbbreviation.instance);
     if(term == null)
     { 
       context.popOnFailure();

@@ -9,7 +9,7 @@ final class lifted1176 extends Strategy  {
 	Strategy g_928;
 
 	public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-		term = e_928.instance.invoke(context, term, g_928);
+		term = Bottomup.instance.invoke(context, term, g_928);
 		if(term == null) return null;
 		return term;
 	}

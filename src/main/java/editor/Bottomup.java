@@ -5,9 +5,9 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.SRTS_all;
 import org.strategoxt.lang.Strategy;
 
-final class e_928 extends Strategy 
+final class Bottomup extends Strategy 
 { 
-   public static final e_928 instance = new e_928();
+   public static final Bottomup instance = new Bottomup();
 
    @Override
    public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy strategy) 

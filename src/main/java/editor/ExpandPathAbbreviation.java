@@ -7,9 +7,9 @@ import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
-public class f_928 extends Strategy 
+public class ExpandPathAbbreviation extends Strategy 
 {
-  public static f_928 instance = new f_928();
+  public static ExpandPathAbbreviation instance = new ExpandPathAbbreviation();
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) 

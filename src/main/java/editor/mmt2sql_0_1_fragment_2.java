@@ -614,7 +614,7 @@ final class mmt2sql_0_1_fragment_2 extends Strategy {
                                                               } else if ((q_474.value != term) && !q_474.value.match(term)) {
                                                                 break l1;
                                                               }
-                                                              final mmt2sql_0_1_fragment_0 lifted_mmt2sql_fragment_0 = new mmt2sql_0_1_fragment_0();
+                                                              final mmt2sql_0_1.mmt2sql_0_1_fragment_0 lifted_mmt2sql_fragment_0 = new mmt2sql_0_1.mmt2sql_0_1_fragment_0();
                                                               lifted_mmt2sql_fragment_0.inputRef = n_469;
                                                               lifted_mmt2sql_fragment_0.inputText = o_469;
                                                               lifted_mmt2sql_fragment_0.searchText = l_469;

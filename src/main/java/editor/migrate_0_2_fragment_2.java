@@ -891,7 +891,7 @@ final class migrate_0_2_fragment_2 extends Strategy
             }
             term = term790;
         }
-        migrate_0_2_fragment_1 nextFragment = new migrate_0_2_fragment_1();
+        migrate_0_2.migrate_0_2_fragment_1 nextFragment = new migrate_0_2.migrate_0_2_fragment_1();
         nextFragment.m_685 = m_685;
         nextFragment.l_685 = l_685;
         term = nextFragment.invoke(context, term);

@@ -31,7 +31,6 @@ public class execute$Updates$Now_0_1 extends Strategy
       TermReference arg2 = new TermReference();
       TermReference arg3 = new TermReference();
       database = term;
-      boolean firstAttemptMatched = false;
 
       // ModelDatabase(JDBCDatabase(_, _, _, _)): run the optimized queries against the JDBC connection
       firstAttempt:
@@ -47,7 +46,6 @@ public class execute$Updates$Now_0_1 extends Strategy
             if(arg3.value == null) arg3.value = jdbc.getSubterm(3); else if(arg3.value != jdbc.getSubterm(3) && !arg3.value.match(jdbc.getSubterm(3))) { break firstAttempt; }
 
             IStrategoTerm matched = term;
-            firstAttemptMatched = true;
             term = optimize$Query$List_0_0.instance.invoke(context, queries);
             if(term != null)
             {
@@ -92,6 +90,8 @@ public class execute$Updates$Now_0_1 extends Strategy
                 return term;
               }
             }
+            context.popOnFailure();
+            return null;
           }
         }
       }
@@ -107,7 +107,7 @@ public class execute$Updates$Now_0_1 extends Strategy
 
       secondAttempt:
       {
-        if(!firstAttemptMatched && term.getTermType() == IStrategoTerm.APPL && editor_2._consModelDatabase_3 == ((IStrategoAppl)term).getConstructor()) 
+        if(term.getTermType() == IStrategoTerm.APPL && editor_2._consModelDatabase_3 == ((IStrategoAppl)term).getConstructor()) 
         {
           IStrategoTerm jdbc = term.getSubterm(0);      
           if(jdbc.getTermType() == IStrategoTerm.APPL && editor_2._consJDBCDatabase_5 == ((IStrategoAppl)jdbc).getConstructor()) 

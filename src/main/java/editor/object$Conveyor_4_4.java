@@ -199,7 +199,7 @@ public class object$Conveyor_4_4 extends Strategy
     return result;
   }
 
-final class object$Conveyor_4_4_fragment_0 extends Strategy 
+static final class object$Conveyor_4_4_fragment_0 extends Strategy 
 { 
   TermReference conveyorArg;
   TermReference countArg1;
